@@ -1,0 +1,21 @@
+package com.almevex.views.activity
+
+import android.os.Bundle
+
+import butterknife.ButterKnife
+
+import com.almevex.R
+import com.almevex.customegoogleads.NativeAdClass
+import com.almevex.others.Utils.MyToolbarOperation
+
+class CopyrightActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setContentView(R.layout.activity_copyright)
+        // Binding must follow setContentView, so the views it looks up already exist.
+        ButterKnife.bind(this@CopyrightActivity)
+        MyToolbarOperation(this@CopyrightActivity).setupToolbar("Copyright", true)
+        // Needs banner_container in activity_copyright, or findViewById returns null.
+        NativeAdClass(this@CopyrightActivity,findViewById(R.id.banner_container)).refreshAd()
+    }
+}
