@@ -16,7 +16,7 @@ public class SampleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sample);
 
-        FirebaseDatabase database = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.example/");
+        FirebaseDatabase database = FirebaseDatabase.getInstance(getString(R.string.firebase_sample_url));
 
         // A reference to the database root, so the child path below starts at the top level.
         DatabaseReference myRef = database.getReference();

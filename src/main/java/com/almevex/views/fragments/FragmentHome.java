@@ -180,6 +180,7 @@ public class FragmentHome extends BaseFragment {
             showProgress();
             requestModel.getFeaturedMatch(bodyparams);
             requestModel.getFeaturedVideo(bodyparams);
+            requestModel.getAppUpdate(bodyparams);
         }
         if (CheckNetwork.isConnected(DashboardActivity.activity)) {
             showProgress();

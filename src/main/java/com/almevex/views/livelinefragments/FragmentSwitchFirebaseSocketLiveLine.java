@@ -42,7 +42,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.almevex.MyApplication;
 import com.almevex.R;
-import com.almevex.adapter.AdapterLiveComents;
+import com.almevex.adapter.AdapterDarkLiveComents;
 import com.almevex.adapter.AdapterSponserAd;
 import com.almevex.customegoogleads.NativeAdClass;
 import com.almevex.others.Utils.MyDialog;
@@ -224,7 +224,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     @BindView(R.id.txtFullScoreBoard)
     MyTextViewRegular txtFullScoreBoard;
 
-    AdapterLiveComents adapterLiveComents;
+    AdapterDarkLiveComents adapterLiveComents;
 
     float remainProgress = 100, interval = 3.571f;
 
@@ -325,7 +325,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         speechEnabledForText = preferences.getBoolean("speechnew1", false);
         imgSpeaker.setImageResource(speechEnabledForText ? R.drawable.ic_speaker : R.drawable.ic_mute);
         rv.setLayoutManager(new LinearLayoutManager(ParentLiveLineActivity.activity));
-        adapterLiveComents = new AdapterLiveComents(ParentLiveLineActivity.activity, new ArrayList<>(), this);
+        adapterLiveComents = new AdapterDarkLiveComents(ParentLiveLineActivity.activity, new ArrayList<>(), this);
         rv.setAdapter(adapterLiveComents);
         data = (LiveLineMatchResponse.Match) getArguments().getSerializable("data");
         // Only the value 1 selects Firebase. Any other value selects the socket feed.
@@ -1992,7 +1992,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         // Websocket is the only transport, so there is no long-polling fallback.
         options.transports = new String[]{"websocket"};
         try {
-            socket = IO.socket("https://live-feed.example/", options);
+            socket = IO.socket(ParentLiveLineActivity.activity.getString(R.string.socket_url), options);
             socket.connect();
         } catch (Exception e) {
             e.printStackTrace();

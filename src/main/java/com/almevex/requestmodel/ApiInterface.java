@@ -1,0 +1,51 @@
+package com.almevex.requestmodel;
+
+import com.almevex.responsemodel.AppUdateModel;
+import com.almevex.responsemodel.FeatureVideoResponse;
+import com.almevex.responsemodel.FeaturedMatchResponse;
+import com.almevex.responsemodel.FirebaseSingleData;
+import com.almevex.responsemodel.LiveLineMatchResponse;
+import com.almevex.responsemodel.MatchInfo;
+import com.almevex.responsemodel.NewsResponse;
+import com.almevex.responsemodel.SponserAdResponse;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+/**
+ * The backend's REST API; the base URL is the base_url setting.
+ */
+public interface ApiInterface {
+
+    @GET("api/liveLineMatch")
+    Call<LiveLineMatchResponse> getLiveLineMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/featuredMatch")
+    Call<FeaturedMatchResponse> getFeaturedMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/featuredVideo")
+    Call<FeatureVideoResponse> getFeaturedVideo(@QueryMap Map<String, String> params);
+
+    @GET("api/news")
+    Call<NewsResponse> getNews(@QueryMap Map<String, String> params);
+
+    @GET("api/appUpdate")
+    Call<AppUdateModel> getAppUpdate(@QueryMap Map<String, String> params);
+
+    @GET("api/singleMatchInfo")
+    Call<MatchInfo> getSingleMatchInfo(@QueryMap Map<String, String> params);
+
+    @GET
+    Call<FirebaseSingleData> getFirebaseData(@Url String url, @QueryMap Map<String, String> params);
+
+    @GET("api/liveLineData")
+    Call<FirebaseSingleData> getLiveLineData(@Query("matchKey") String matchKey);
+
+    @GET("api/sponserAds")
+    Call<SponserAdResponse> getSponserAds(@QueryMap Map<String, String> params);
+}

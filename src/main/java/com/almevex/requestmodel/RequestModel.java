@@ -1,0 +1,118 @@
+package com.almevex.requestmodel;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.almevex.R;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Observable;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Calls the backend and hands each parsed answer, or the failure, to its observers. The answer
+ * arrives on a network thread, so observers move their view work to the UI thread.
+ */
+public class RequestModel extends Observable {
+
+    private static ApiInterface api;
+    private final ApiInterface service;
+    private final Context context;
+
+    public RequestModel(Context context) {
+        this.context = context.getApplicationContext();
+        service = getApi(this.context);
+    }
+
+    private static synchronized ApiInterface getApi(Context context) {
+        if (api == null) {
+            api = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(ApiInterface.class);
+        }
+        return api;
+    }
+
+    public void getLiveLineMatch(Map<String, String> params) {
+        send(service.getLiveLineMatch(copy(params)));
+    }
+
+    public void getFeaturedMatch(Map<String, String> params) {
+        send(service.getFeaturedMatch(copy(params)));
+    }
+
+    public void getFeaturedVideo(Map<String, String> params) {
+        send(service.getFeaturedVideo(copy(params)));
+    }
+
+    public void getNews(Map<String, String> params) {
+        send(service.getNews(copy(params)));
+    }
+
+    /**
+     * Sends the installed version code, from which the backend decides the update offer.
+     */
+    public void getAppUpdate(Map<String, String> params) {
+        Map<String, String> query = copy(params);
+        try {
+            query.put("appVersion", String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode));
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        send(service.getAppUpdate(query));
+    }
+
+    public void getSingleMatchInfo(Map<String, String> params) {
+        send(service.getSingleMatchInfo(copy(params)));
+    }
+
+    public void getFirebaseData(String url, Map<String, String> params) {
+        send(service.getFirebaseData(url, copy(params)));
+    }
+
+    public void getLiveLineData(String matchKey) {
+        send(service.getLiveLineData(matchKey));
+    }
+
+    public void getSponserAds(Map<String, String> params) {
+        send(service.getSponserAds(copy(params)));
+    }
+
+    /**
+     * Callers clear and refill one shared map between requests, so each request keeps its own copy.
+     */
+    private static Map<String, String> copy(Map<String, String> params) {
+        return new HashMap<>(params);
+    }
+
+    private <T> void send(Call<T> call) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    deliver(response.body());
+                } else {
+                    deliver(new Exception("HTTP " + response.code()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                deliver(t);
+            }
+        });
+    }
+
+    private synchronized void deliver(Object result) {
+        setChanged();
+        notifyObservers(result);
+    }
+}

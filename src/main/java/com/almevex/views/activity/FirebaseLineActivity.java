@@ -1,0 +1,23 @@
+package com.almevex.views.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.almevex.views.fragments.FragmentLiveLineScore;
+
+/**
+ * The live match screen that always follows the match's Firebase database, with the other
+ * scoreboard form as its third tab.
+ */
+public class FirebaseLineActivity extends ParentLiveLineActivity {
+
+    @Override
+    protected Fragment getLiveFragment() {
+        match.isFirebaseActive = 1;
+        return super.getLiveFragment();
+    }
+
+    @Override
+    protected Fragment getScoreFragment() {
+        return new FragmentLiveLineScore();
+    }
+}

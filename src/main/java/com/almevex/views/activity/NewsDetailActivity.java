@@ -1,0 +1,4 @@
+package com.almevex.views.activity;
+
+public class NewsDetailActivity extends BaseActivity {
+}
