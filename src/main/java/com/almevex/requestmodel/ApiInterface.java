@@ -7,7 +7,9 @@ import com.almevex.responsemodel.FirebaseSingleData;
 import com.almevex.responsemodel.LiveLineMatchResponse;
 import com.almevex.responsemodel.MatchInfo;
 import com.almevex.responsemodel.NewsResponse;
+import com.almevex.responsemodel.SearchPlayerResponse;
 import com.almevex.responsemodel.SponserAdResponse;
+import com.almevex.responsemodel.SquadResponse;
 
 import java.util.Map;
 
@@ -48,4 +50,10 @@ public interface ApiInterface {
 
     @GET("api/sponserAds")
     Call<SponserAdResponse> getSponserAds(@QueryMap Map<String, String> params);
+
+    @GET("api/squad")
+    Call<SquadResponse> getSquad(@QueryMap Map<String, String> params);
+
+    @GET("api/player")
+    Call<SearchPlayerResponse> getPlayer(@QueryMap Map<String, String> params);
 }

@@ -115,4 +115,12 @@ public class RequestModel extends Observable {
         setChanged();
         notifyObservers(result);
     }
+
+    public void getSquad(Map<String, String> params) {
+        send(service.getSquad(copy(params)));
+    }
+
+    public void getPlayer(Map<String, String> params) {
+        send(service.getPlayer(copy(params)));
+    }
 }

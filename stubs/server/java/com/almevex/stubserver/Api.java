@@ -37,6 +37,8 @@ final class Api {
         endpoints.put("api/liveLineData", this::liveLineData);
         endpoints.put("api/sponserAds", this::sponserAds);
         endpoints.put("api/appUpdate", this::appUpdate);
+        endpoints.put("api/squad", this::squad);
+        endpoints.put("api/player", this::player);
     }
 
     /** A request parameter from the form body, else from the query string; null if absent. */
@@ -115,6 +117,40 @@ final class Api {
             message.add(field, stored.get(field));
         }
         answer.add("message", message);
+        return answer;
+    }
+
+    /** {players:[...]}: the stored players whose team is the team parameter, as squad rows. */
+    private JsonElement squad(Map<String, String> query, Map<String, String> form) {
+        String team = param(query, form, "team");
+        JsonArray found = new JsonArray();
+        for (JsonElement p : server.data("players").getAsJsonArray()) {
+            JsonObject player = p.getAsJsonObject();
+            if (player.get("team").getAsString().equals(team)) {
+                JsonObject row = new JsonObject();
+                row.add("playerFullName", player.get("name"));
+                row.add("playerRole", player.get("player_type"));
+                row.add("playerImage", player.get("player_image"));
+                row.add("playerKey", player.get("player_key"));
+                found.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("players", found);
+        return answer;
+    }
+
+    /** {players:[the stored player with that key]}; an empty list for an unknown key. */
+    private JsonElement player(Map<String, String> query, Map<String, String> form) {
+        String key = param(query, form, "key");
+        JsonArray found = new JsonArray();
+        for (JsonElement p : server.data("players").getAsJsonArray()) {
+            if (p.getAsJsonObject().get("player_key").getAsString().equals(key)) {
+                found.add(p);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("players", found);
         return answer;
     }
 }

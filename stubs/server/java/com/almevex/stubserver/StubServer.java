@@ -220,6 +220,9 @@ public final class StubServer {
             } else if (path.equals("/remoteconfig")) {
                 JsonObject answer = new JsonObject();
                 synchronized (api) {
+                    if ("PUT".equals(method)) {
+                        data.put("remoteconfig", parse(body));
+                    }
                     answer.add("entries", data("remoteconfig").deepCopy());
                 }
                 send(ex, 200, answer);
