@@ -46,7 +46,8 @@ public class AdapterSeasson extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Adjacent rows with equal ids share one sticky header, so the id has to change exactly when
-     * the header text would.
+     * the header text would. The decoration draws no header for a negative id, so the text's hash
+     * is taken as unsigned.
      */
     @Override
     public long getHeaderId(int position) {
@@ -58,7 +59,7 @@ public class AdapterSeasson extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String finalString = day.split(" ")[0] + ", " +
                     day.split(" ")[2];
 
-            return finalString.hashCode();
+            return finalString.hashCode() & 0xffffffffL;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

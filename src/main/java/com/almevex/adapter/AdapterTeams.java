@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Team list with a native ad row after every four teams. Ad rows use view type 0 and team rows use
- * view type 1.
+ * Team list with a native ad row at every fourth position: after the first four teams, then after
+ * every three. Ad rows use view type 0 and team rows use view type 1.
  */
 public class AdapterTeams extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int LIST_AD_DELTA = 4;
@@ -60,14 +60,10 @@ public class AdapterTeams extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // One ad row is added per four teams, but only when there are more than four. For example,
-        // 8 teams give 10 rows with ads at 4 and 8. Exactly four teams give no ad, since position
-        // 4 would lie past the end.
-        int additionalContent = 0;
-        if (arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA) {
-            additionalContent = (int) ((arrayList.size()) / LIST_AD_DELTA);
-        }
-        return arrayList.size() + additionalContent;
+        // Counts the ad positions 4, 8, 12 and so on that have a team after them: one per three
+        // teams after the first four. For example, 8 teams give 10 rows with ads at 4 and 8, and
+        // 11 teams give 14 rows. Four teams or fewer give no ad.
+        return arrayList.size() + Math.max(0, (arrayList.size() - 2) / 3);
     }
 
     @NonNull

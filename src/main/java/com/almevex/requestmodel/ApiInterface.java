@@ -1,13 +1,21 @@
 package com.almevex.requestmodel;
 
+import com.almevex.responsemodel.AllRounderRankingResponse;
 import com.almevex.responsemodel.AppUdateModel;
+import com.almevex.responsemodel.BowlerRankingResponse;
+import com.almevex.responsemodel.BowlingRecordsResponse;
 import com.almevex.responsemodel.FeatureVideoResponse;
 import com.almevex.responsemodel.FeaturedMatchResponse;
 import com.almevex.responsemodel.FirebaseSingleData;
 import com.almevex.responsemodel.LiveLineMatchResponse;
 import com.almevex.responsemodel.MatchInfo;
 import com.almevex.responsemodel.NewsResponse;
+import com.almevex.responsemodel.RecordDetailResponse;
+import com.almevex.responsemodel.SearchPlayerResponse;
+import com.almevex.responsemodel.SeassonResponse;
 import com.almevex.responsemodel.SponserAdResponse;
+import com.almevex.responsemodel.TeamMatchResponse;
+import com.almevex.responsemodel.TeamResponse;
 
 import java.util.Map;
 
@@ -48,4 +56,31 @@ public interface ApiInterface {
 
     @GET("api/sponserAds")
     Call<SponserAdResponse> getSponserAds(@QueryMap Map<String, String> params);
+
+    @GET("api/bowlerRanking")
+    Call<BowlerRankingResponse> getBowlerRanking(@QueryMap Map<String, String> params);
+
+    @GET("api/allRounderRanking")
+    Call<AllRounderRankingResponse> getAllRounderRanking(@QueryMap Map<String, String> params);
+
+    @GET("api/bowlingRecords")
+    Call<BowlingRecordsResponse> getBowlingRecords(@QueryMap Map<String, String> params);
+
+    @GET("api/recordDetail")
+    Call<RecordDetailResponse> getRecordDetail(@QueryMap Map<String, String> params);
+
+    @GET("api/seasons")
+    Call<SeassonResponse> getSeasons(@QueryMap Map<String, String> params);
+
+    @GET("api/seasonMatches")
+    Call<TeamMatchResponse> getSeasonMatches(@QueryMap Map<String, String> params);
+
+    @GET("api/teams")
+    Call<TeamResponse> getTeams(@QueryMap Map<String, String> params);
+
+    @GET("api/teamMatches")
+    Call<TeamMatchResponse> getTeamMatches(@QueryMap Map<String, String> params);
+
+    @GET("api/searchPlayer")
+    Call<SearchPlayerResponse> searchPlayer(@QueryMap Map<String, String> params);
 }

@@ -115,4 +115,40 @@ public class RequestModel extends Observable {
         setChanged();
         notifyObservers(result);
     }
+
+    public void getBowlerRanking(Map<String, String> params) {
+        send(service.getBowlerRanking(copy(params)));
+    }
+
+    public void getAllRounderRanking(Map<String, String> params) {
+        send(service.getAllRounderRanking(copy(params)));
+    }
+
+    public void getBowlingRecords(Map<String, String> params) {
+        send(service.getBowlingRecords(copy(params)));
+    }
+
+    public void getRecordDetail(Map<String, String> params) {
+        send(service.getRecordDetail(copy(params)));
+    }
+
+    public void getSeasons(Map<String, String> params) {
+        send(service.getSeasons(copy(params)));
+    }
+
+    public void getSeasonMatches(Map<String, String> params) {
+        send(service.getSeasonMatches(copy(params)));
+    }
+
+    public void getTeams(Map<String, String> params) {
+        send(service.getTeams(copy(params)));
+    }
+
+    public void getTeamMatches(Map<String, String> params) {
+        send(service.getTeamMatches(copy(params)));
+    }
+
+    public void searchPlayer(Map<String, String> params) {
+        send(service.searchPlayer(copy(params)));
+    }
 }

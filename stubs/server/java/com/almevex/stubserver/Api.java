@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 final class Api {
 
@@ -37,6 +38,15 @@ final class Api {
         endpoints.put("api/liveLineData", this::liveLineData);
         endpoints.put("api/sponserAds", this::sponserAds);
         endpoints.put("api/appUpdate", this::appUpdate);
+        endpoints.put("api/bowlerRanking", (query, form) -> server.data("bowlerRanking"));
+        endpoints.put("api/allRounderRanking", (query, form) -> server.data("allRounderRanking"));
+        endpoints.put("api/bowlingRecords", this::bowlingRecords);
+        endpoints.put("api/recordDetail", this::recordDetail);
+        endpoints.put("api/seasons", (query, form) -> server.data("seasons"));
+        endpoints.put("api/seasonMatches", this::seasonMatches);
+        endpoints.put("api/teams", (query, form) -> server.data("teams"));
+        endpoints.put("api/teamMatches", this::teamMatches);
+        endpoints.put("api/searchPlayer", this::searchPlayer);
     }
 
     /** A request parameter from the form body, else from the query string; null if absent. */
@@ -98,16 +108,18 @@ final class Api {
 
     /**
      * Compares appVersion with the stored version codes: an update is offered below latestVersion
-     * and forced below minimumVersion. Success false when appVersion is missing or not a number.
+     * and forced below minimumVersion. Success false when appVersion is missing or not a number,
+     * or when no latestVersion is stored.
      */
     private JsonElement appUpdate(Map<String, String> query, Map<String, String> form) {
         Integer version = intParam(query, form, "appVersion");
+        JsonObject stored = server.data("appUpdate").getAsJsonObject();
         JsonObject answer = new JsonObject();
-        answer.addProperty("Success", version != null);
-        if (version == null) {
+        boolean known = version != null && stored.has("latestVersion");
+        answer.addProperty("Success", known);
+        if (!known) {
             return answer;
         }
-        JsonObject stored = server.data("appUpdate").getAsJsonObject();
         JsonObject message = new JsonObject();
         message.addProperty("IsUpdateAllow", version < stored.get("latestVersion").getAsInt());
         message.addProperty("ForceUpdate", version < stored.get("minimumVersion").getAsInt());
@@ -116,5 +128,62 @@ final class Api {
         }
         answer.add("message", message);
         return answer;
+    }
+
+    /** {field: value}. */
+    private static JsonObject wrap(String field, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.add(field, value);
+        return answer;
+    }
+
+    /** The objects of the stored array name that pass test. */
+    private JsonArray matching(String name, Predicate<JsonObject> test) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : server.data(name).getAsJsonArray()) {
+            if (test.test(item.getAsJsonObject())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** A field's text, "" when absent. */
+    private static String textOf(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
+    }
+
+    /** {records:[{name}]}: the names of the stored record tables. */
+    private JsonElement bowlingRecords(Map<String, String> query, Map<String, String> form) {
+        JsonArray names = new JsonArray();
+        for (JsonElement record : server.data("records").getAsJsonArray()) {
+            names.add(wrap("name", record.getAsJsonObject().get("name")));
+        }
+        return wrap("records", names);
+    }
+
+    /** {records: rows of the table called name, header row first}; empty for an unknown name. */
+    private JsonElement recordDetail(Map<String, String> query, Map<String, String> form) {
+        String name = param(query, form, "name");
+        JsonArray found = matching("records", r -> textOf(r, "name").equals(name));
+        return wrap("records", found.size() == 0 ? new JsonArray() : found.get(0).getAsJsonObject().get("rows"));
+    }
+
+    /** {matches: the matches of season key}. */
+    private JsonElement seasonMatches(Map<String, String> query, Map<String, String> form) {
+        String key = param(query, form, "key");
+        return wrap("matches", matching("teamMatches", m -> textOf(m, "season").equals(key)));
+    }
+
+    /** {matches: the matches team key plays in}. */
+    private JsonElement teamMatches(Map<String, String> query, Map<String, String> form) {
+        String key = param(query, form, "key");
+        return wrap("matches", matching("teamMatches", m -> textOf(m, "s_team1").equals(key) || textOf(m, "s_team2").equals(key)));
+    }
+
+    /** {players: the players whose name contains search, ignoring case; all for an empty search}. */
+    private JsonElement searchPlayer(Map<String, String> query, Map<String, String> form) {
+        String search = param(query, form, "search") == null ? "" : param(query, form, "search").toLowerCase();
+        return wrap("players", matching("players", p -> textOf(p, "name").toLowerCase().contains(search)));
     }
 }
