@@ -63,6 +63,7 @@ public interface ApiInterface {
 
     @GET("api/player")
     Call<SearchPlayerResponse> getPlayer(@QueryMap Map<String, String> params);
+
     @GET("api/bowlerRanking")
     Call<BowlerRankingResponse> getBowlerRanking(@QueryMap Map<String, String> params);
 

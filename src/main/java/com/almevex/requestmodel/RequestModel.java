@@ -122,6 +122,8 @@ public class RequestModel extends Observable {
 
     public void getPlayer(Map<String, String> params) {
         send(service.getPlayer(copy(params)));
+    }
+
     public void getBowlerRanking(Map<String, String> params) {
         send(service.getBowlerRanking(copy(params)));
     }

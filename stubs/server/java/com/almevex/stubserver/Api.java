@@ -155,15 +155,9 @@ final class Api {
     /** {players:[the stored player with that key]}; an empty list for an unknown key. */
     private JsonElement player(Map<String, String> query, Map<String, String> form) {
         String key = param(query, form, "key");
-        JsonArray found = new JsonArray();
-        for (JsonElement p : server.data("players").getAsJsonArray()) {
-            if (p.getAsJsonObject().get("player_key").getAsString().equals(key)) {
-                found.add(p);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("players", found);
-        return answer;
+        return wrap("players", matching("players", p -> textOf(p, "player_key").equals(key)));
+    }
+
     /** {field: value}. */
     private static JsonObject wrap(String field, JsonElement value) {
         JsonObject answer = new JsonObject();
