@@ -1,13 +1,20 @@
 package com.almevex.requestmodel;
 
 import com.almevex.responsemodel.AppUdateModel;
+import com.almevex.responsemodel.CurrentMatchResponse;
 import com.almevex.responsemodel.FeatureVideoResponse;
 import com.almevex.responsemodel.FeaturedMatchResponse;
 import com.almevex.responsemodel.FirebaseSingleData;
 import com.almevex.responsemodel.LiveLineMatchResponse;
 import com.almevex.responsemodel.MatchInfo;
+import com.almevex.responsemodel.MatchScoreboardResponse;
 import com.almevex.responsemodel.NewsResponse;
+import com.almevex.responsemodel.PollResponse;
+import com.almevex.responsemodel.RecentMatchResponse;
+import com.almevex.responsemodel.ScoreBoardResponse;
 import com.almevex.responsemodel.SponserAdResponse;
+import com.almevex.responsemodel.UpcomingMatchRatesResponse;
+import com.almevex.responsemodel.UpcomingMatchResponse;
 
 import java.util.Map;
 
@@ -48,4 +55,28 @@ public interface ApiInterface {
 
     @GET("api/sponserAds")
     Call<SponserAdResponse> getSponserAds(@QueryMap Map<String, String> params);
+
+    @GET("api/currentMatch")
+    Call<CurrentMatchResponse> getCurrentMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/recentMatch")
+    Call<RecentMatchResponse> getRecentMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/upcomingMatch")
+    Call<UpcomingMatchResponse> getUpcomingMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/upcomingMatchRates")
+    Call<UpcomingMatchRatesResponse> getUpcomingMatchRates(@QueryMap Map<String, String> params);
+
+    @GET("api/matchScoreboard")
+    Call<MatchScoreboardResponse> getMatchScoreboard(@QueryMap Map<String, String> params);
+
+    @GET("api/scoreBoard")
+    Call<ScoreBoardResponse> getScoreBoard(@QueryMap Map<String, String> params);
+
+    @GET("api/poll")
+    Call<PollResponse> getPoll(@QueryMap Map<String, String> params);
+
+    @GET("api/votePoll")
+    Call<PollResponse> votePoll(@QueryMap Map<String, String> params);
 }

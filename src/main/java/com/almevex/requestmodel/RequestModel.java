@@ -115,4 +115,36 @@ public class RequestModel extends Observable {
         setChanged();
         notifyObservers(result);
     }
+
+    public void getCurrentMatch(Map<String, String> params) {
+        send(service.getCurrentMatch(copy(params)));
+    }
+
+    public void getRecentMatch(Map<String, String> params) {
+        send(service.getRecentMatch(copy(params)));
+    }
+
+    public void getUpcomingMatch(Map<String, String> params) {
+        send(service.getUpcomingMatch(copy(params)));
+    }
+
+    public void getUpcomingMatchRates(Map<String, String> params) {
+        send(service.getUpcomingMatchRates(copy(params)));
+    }
+
+    public void getMatchScoreboard(Map<String, String> params) {
+        send(service.getMatchScoreboard(copy(params)));
+    }
+
+    public void getScoreBoard(Map<String, String> params) {
+        send(service.getScoreBoard(copy(params)));
+    }
+
+    public void getPoll(Map<String, String> params) {
+        send(service.getPoll(copy(params)));
+    }
+
+    public void votePoll(Map<String, String> params) {
+        send(service.votePoll(copy(params)));
+    }
 }

@@ -1,13 +1,21 @@
 package com.almevex.responsemodel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Batting and bowling figures of one innings.
+ * Scoreboard of a match: its innings in batting order.
  */
 public class ScoreBoardResponse {
-    public List<Bettingscore> batting;
-    public List<Bowlingscore> bowling;
+    public List<Innings> innings;
+
+    public static class Innings {
+        public String name;
+        public String score;
+        public String fallOfWickets;
+        public ArrayList<Bettingscore> batting;
+        public ArrayList<Bowlingscore> bowling;
+    }
 
     public static class Bettingscore {
         public String name;

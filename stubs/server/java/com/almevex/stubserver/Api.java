@@ -37,6 +37,14 @@ final class Api {
         endpoints.put("api/liveLineData", this::liveLineData);
         endpoints.put("api/sponserAds", this::sponserAds);
         endpoints.put("api/appUpdate", this::appUpdate);
+        endpoints.put("api/currentMatch", (query, form) -> matches("current"));
+        endpoints.put("api/recentMatch", (query, form) -> matches("completed"));
+        endpoints.put("api/upcomingMatch", (query, form) -> matches("upcoming"));
+        endpoints.put("api/upcomingMatchRates", this::upcomingMatchRates);
+        endpoints.put("api/matchScoreboard", this::matchScoreboard);
+        endpoints.put("api/scoreBoard", this::scoreBoard);
+        endpoints.put("api/poll", (query, form) -> server.data("poll"));
+        endpoints.put("api/votePoll", this::votePoll);
     }
 
     /** A request parameter from the form body, else from the query string; null if absent. */
@@ -116,5 +124,83 @@ final class Api {
         }
         answer.add("message", message);
         return answer;
+    }
+
+    /** {matches:[the stored matches with that status]}. */
+    private JsonObject matches(String status) {
+        JsonArray found = new JsonArray();
+        for (JsonElement match : server.data("matches").getAsJsonObject().getAsJsonArray("matches")) {
+            if (match.getAsJsonObject().get("match_status").getAsString().equals(status)) {
+                found.add(match);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("matches", found);
+        return answer;
+    }
+
+    /** {teams:[the upcoming matches, each with its date also as matchDate]}. */
+    private JsonElement upcomingMatchRates(Map<String, String> query, Map<String, String> form) {
+        JsonArray teams = new JsonArray();
+        for (JsonElement match : matches("upcoming").getAsJsonArray("matches")) {
+            JsonObject row = match.getAsJsonObject().deepCopy();
+            row.add("matchDate", row.get("date"));
+            teams.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("teams", teams);
+        return answer;
+    }
+
+    /** The stored scorecard of matchKey, with the key in its info; no innings for a match without one. */
+    private JsonObject matchScoreboard(Map<String, String> query, Map<String, String> form) {
+        String key = param(query, form, "matchKey");
+        JsonElement stored = key == null ? null : server.data("scorecards").getAsJsonObject().get(key);
+        JsonObject card = stored == null ? new JsonObject() : stored.getAsJsonObject().deepCopy();
+        if (!card.has("info")) {
+            card.add("info", new JsonObject());
+            card.add("innings", new JsonArray());
+        }
+        card.getAsJsonObject("info").addProperty("key", key);
+        return card;
+    }
+
+    /**
+     * The same scorecard in the other form: per innings the score with its overs, the fall of wickets
+     * as one text, the maidens as bowlingmaidenOvers.
+     */
+    private JsonElement scoreBoard(Map<String, String> query, Map<String, String> form) {
+        JsonArray innings = matchScoreboard(query, form).getAsJsonArray("innings");
+        for (JsonElement element : innings) {
+            JsonObject inning = element.getAsJsonObject();
+            inning.addProperty("score", inning.get("score").getAsString() + " (" + inning.get("over").getAsString() + ")");
+            StringBuilder fall = new StringBuilder();
+            for (JsonElement wicket : inning.getAsJsonArray("wickets")) {
+                JsonObject w = wicket.getAsJsonObject();
+                fall.append(fall.length() == 0 ? "" : ", ").append(w.get("battingruns").getAsString())
+                        .append(" (").append(w.get("name").getAsString()).append(", ").append(w.get("battingballs").getAsString()).append(" ov)");
+            }
+            inning.addProperty("fallOfWickets", fall.toString());
+            for (JsonElement bowler : inning.getAsJsonArray("bowling")) {
+                bowler.getAsJsonObject().add("bowlingmaidenOvers", bowler.getAsJsonObject().get("bowlingmaiden_overs"));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("innings", innings);
+        return answer;
+    }
+
+    /** Counts one vote for the option named option of poll pollId (nothing for unknown ones) and answers the poll. */
+    private JsonElement votePoll(Map<String, String> query, Map<String, String> form) {
+        JsonObject poll = server.data("poll").getAsJsonObject();
+        if (poll.get("pollId").getAsString().equals(param(query, form, "pollId"))) {
+            for (JsonElement element : poll.getAsJsonArray("options")) {
+                JsonObject option = element.getAsJsonObject();
+                if (option.get("name").getAsString().equals(param(query, form, "option"))) {
+                    option.addProperty("votes", option.get("votes").getAsInt() + 1);
+                }
+            }
+        }
+        return poll;
     }
 }

@@ -18,6 +18,6 @@ public class FirebaseLineActivity extends ParentLiveLineActivity {
 
     @Override
     protected Fragment getScoreFragment() {
-        return new FragmentLiveLineScore();
+        return FragmentLiveLineScore.getInstance(match);
     }
 }

@@ -14,9 +14,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.almevex.R;
+import com.almevex.others.Utils.MyToolbarOperation;
+import com.almevex.responsemodel.LiveLineMatchResponse;
+import com.almevex.views.scorecard.MatchDetailScorecard;
+
+import java.util.Observable;
 
 /**
- * Scorecard screen of a match, both innings of both teams. Its content is filled by a later change.
+ * Scorecard screen of a match, both innings of both teams; "data" is the match (a featured match of
+ * the home pager).
  */
 public class MatchDetailActivity extends BaseActivity {
 
@@ -100,11 +106,35 @@ public class MatchDetailActivity extends BaseActivity {
     ScrollView scrollViewTeam22ndInning;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
+    String key;
+    MatchDetailScorecard scorecard;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match_detail);
         ButterKnife.bind(this);
+        LiveLineMatchResponse.Match match = (LiveLineMatchResponse.Match) getIntent().getSerializableExtra("data");
+        new MyToolbarOperation(this).setupToolbar(match.matchName, true);
+        key = match.key;
+        scorecard = new MatchDetailScorecard(this, main, this::load);
+        load();
+    }
+
+    void load() {
+        if (scorecard.online()) {
+            showProgress();
+            bodyparams.clear();
+            bodyparams.put("matchKey", key);
+            requestModel.getScoreBoard(bodyparams);
+        }
+    }
+
+    @Override
+    public void update(Observable o, final Object arg) {
+        runOnUiThread(() -> {
+            hideProgress();
+            scorecard.show(arg);
+        });
     }
 }

@@ -18,12 +18,21 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.almevex.R;
+import com.almevex.customegoogleads.NativeAdClass;
+import com.almevex.others.Utils.MyToolbarOperation;
+import com.almevex.responsemodel.CurrentMatchResponse;
+import com.almevex.responsemodel.RecentMatchResponse;
+import com.almevex.responsemodel.TeamMatchResponse;
+import com.almevex.views.scorecard.RecentMatchScorecard;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.Serializable;
+import java.util.Observable;
+
 /**
- * Scorecard of a current, recent or team match with its match-info sheet. Its content and clicks
- * are filled by a later change.
+ * Scorecard of a current, recent or team match with its match-info sheet. "comingFrom" names the
+ * type of the match in "data": "current", "recent" or "team".
  */
 public class RecentMatchDetailActivity extends BaseActivity {
 
@@ -169,17 +178,48 @@ public class RecentMatchDetailActivity extends BaseActivity {
     LinearLayout adView;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
+    String key;
+    RecentMatchScorecard scorecard;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recent_match_detail);
         ButterKnife.bind(this);
+        new MyToolbarOperation(this).setupToolbar(getString(R.string.scorecard), true);
+        String comingFrom = getIntent().getStringExtra("comingFrom");
+        Serializable data = getIntent().getSerializableExtra("data");
+        if ("current".equals(comingFrom)) {
+            key = ((CurrentMatchResponse.Match) data).key;
+        } else if ("recent".equals(comingFrom)) {
+            key = ((RecentMatchResponse.Match) data).key;
+        } else {
+            key = ((TeamMatchResponse.Matches) data).key;
+        }
+        scorecard = new RecentMatchScorecard(this, main, comingFrom, this::load);
+        new NativeAdClass(this, adView).refreshAd();
+        load();
+    }
+
+    void load() {
+        if (scorecard.online()) {
+            showProgress();
+            bodyparams.clear();
+            bodyparams.put("matchKey", key);
+            requestModel.getMatchScoreboard(bodyparams);
+        }
+    }
+
+    @Override
+    public void update(Observable o, final Object arg) {
+        runOnUiThread(() -> {
+            hideProgress();
+            scorecard.show(arg);
+        });
     }
 
     @OnClick({R.id.btnExpandTeam1FirstInning, R.id.btnExpandTeam2FirstInning, R.id.btnExpandTeam1SecoundInning, R.id.btnExpandTeam2SecoundInning, R.id.cvMatchInfo, R.id.btnTeam1Squad, R.id.btnTeam2Squad, R.id.imgClose})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-        }
+        scorecard.onClick(view);
     }
 }

@@ -17,9 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.almevex.R;
+import com.almevex.others.Utils.MyDialog;
+import com.almevex.responsemodel.LiveLineMatchResponse;
+import com.almevex.views.activity.ParentLiveLineActivity;
+import com.almevex.views.scorecard.MatchDetailScorecard;
+
+import java.util.Observable;
 
 /**
- * Scorecard tab on the layout of MatchDetailActivity. Its content is filled by a later change.
+ * Scorecard tab of the live match in "data", on the layout of MatchDetailActivity.
  */
 public class FragmentLiveLineScore extends BaseFragment {
 
@@ -103,11 +109,43 @@ public class FragmentLiveLineScore extends BaseFragment {
     ScrollView scrollViewTeam22ndInning;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
+    LiveLineMatchResponse.Match match;
+    MatchDetailScorecard scorecard;
+
+    public static FragmentLiveLineScore getInstance(LiveLineMatchResponse.Match data) {
+        FragmentLiveLineScore fragment = new FragmentLiveLineScore();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_match_detail, container, false);
         ButterKnife.bind(this, v);
+        requestModel.addObserver(this);
+        progress = new MyDialog(ParentLiveLineActivity.activity).getProgressDialog();
+        match = (LiveLineMatchResponse.Match) getArguments().getSerializable("data");
+        scorecard = new MatchDetailScorecard(getActivity(), main, this::load);
+        load();
         return v;
+    }
+
+    void load() {
+        if (scorecard.online()) {
+            showProgress();
+            bodyparams.clear();
+            bodyparams.put("matchKey", match.key);
+            requestModel.getScoreBoard(bodyparams);
+        }
+    }
+
+    @Override
+    public void update(Observable o, final Object arg) {
+        ParentLiveLineActivity.activity.runOnUiThread(() -> {
+            hideProgress();
+            scorecard.show(arg);
+        });
     }
 }

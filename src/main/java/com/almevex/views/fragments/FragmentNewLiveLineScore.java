@@ -18,12 +18,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.almevex.R;
+import com.almevex.others.Utils.MyDialog;
+import com.almevex.responsemodel.LiveLineMatchResponse;
+import com.almevex.views.activity.ParentLiveLineActivity;
+import com.almevex.views.scorecard.RecentMatchScorecard;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Observable;
+
 /**
- * Scorecard tab on the layout of RecentMatchDetailActivity. Its content and clicks are filled by a
- * later change.
+ * Scorecard tab of the live match in "data", on the layout of RecentMatchDetailActivity.
  */
 public class FragmentNewLiveLineScore extends BaseFragment {
 
@@ -161,17 +166,42 @@ public class FragmentNewLiveLineScore extends BaseFragment {
     TextView txtUmpires;
     @BindView(R.id.txtThirdUmpire)
     TextView txtThirdUmpire;
+    LiveLineMatchResponse.Match match;
+    RecentMatchScorecard scorecard;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_recent_match_detail, container, false);
         ButterKnife.bind(this, v);
+        requestModel.addObserver(this);
+        progress = new MyDialog(ParentLiveLineActivity.activity).getProgressDialog();
+        match = (LiveLineMatchResponse.Match) getArguments().getSerializable("data");
+        scorecard = new RecentMatchScorecard(getActivity(), main, "live", this::load);
+        v.findViewById(R.id.cvMatchInfo).setOnClickListener(this::onViewClicked);
+        v.findViewById(R.id.imgClose).setOnClickListener(this::onViewClicked);
+        load();
         return v;
+    }
+
+    void load() {
+        if (scorecard.online()) {
+            showProgress();
+            bodyparams.clear();
+            bodyparams.put("matchKey", match.key);
+            requestModel.getMatchScoreboard(bodyparams);
+        }
+    }
+
+    @Override
+    public void update(Observable o, final Object arg) {
+        ParentLiveLineActivity.activity.runOnUiThread(() -> {
+            hideProgress();
+            scorecard.show(arg);
+        });
     }
 
     @OnClick({R.id.btnExpandTeam1FirstInning, R.id.btnExpandTeam2FirstInning, R.id.btnExpandTeam1SecoundInning, R.id.btnExpandTeam2SecoundInning, R.id.btnTeam1Squad, R.id.btnTeam2Squad})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-        }
+        scorecard.onClick(view);
     }
 }
