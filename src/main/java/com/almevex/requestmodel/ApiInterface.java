@@ -4,11 +4,13 @@ import com.almevex.responsemodel.AllRounderRankingResponse;
 import com.almevex.responsemodel.AppUdateModel;
 import com.almevex.responsemodel.BowlerRankingResponse;
 import com.almevex.responsemodel.BowlingRecordsResponse;
+import com.almevex.responsemodel.CurrentMatchResponse;
 import com.almevex.responsemodel.FeatureVideoResponse;
 import com.almevex.responsemodel.FeaturedMatchResponse;
 import com.almevex.responsemodel.FirebaseSingleData;
 import com.almevex.responsemodel.LiveLineMatchResponse;
 import com.almevex.responsemodel.MatchInfo;
+import com.almevex.responsemodel.MatchScoreboardResponse;
 import com.almevex.responsemodel.NewsResponse;
 import com.almevex.responsemodel.SearchPlayerResponse;
 import com.almevex.responsemodel.SponserAdResponse;
@@ -17,6 +19,11 @@ import com.almevex.responsemodel.RecordDetailResponse;
 import com.almevex.responsemodel.SeassonResponse;
 import com.almevex.responsemodel.TeamMatchResponse;
 import com.almevex.responsemodel.TeamResponse;
+import com.almevex.responsemodel.PollResponse;
+import com.almevex.responsemodel.RecentMatchResponse;
+import com.almevex.responsemodel.ScoreBoardResponse;
+import com.almevex.responsemodel.UpcomingMatchRatesResponse;
+import com.almevex.responsemodel.UpcomingMatchResponse;
 
 import java.util.Map;
 
@@ -90,4 +97,28 @@ public interface ApiInterface {
 
     @GET("api/searchPlayer")
     Call<SearchPlayerResponse> searchPlayer(@QueryMap Map<String, String> params);
+
+    @GET("api/currentMatch")
+    Call<CurrentMatchResponse> getCurrentMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/recentMatch")
+    Call<RecentMatchResponse> getRecentMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/upcomingMatch")
+    Call<UpcomingMatchResponse> getUpcomingMatch(@QueryMap Map<String, String> params);
+
+    @GET("api/upcomingMatchRates")
+    Call<UpcomingMatchRatesResponse> getUpcomingMatchRates(@QueryMap Map<String, String> params);
+
+    @GET("api/matchScoreboard")
+    Call<MatchScoreboardResponse> getMatchScoreboard(@QueryMap Map<String, String> params);
+
+    @GET("api/scoreBoard")
+    Call<ScoreBoardResponse> getScoreBoard(@QueryMap Map<String, String> params);
+
+    @GET("api/poll")
+    Call<PollResponse> getPoll(@QueryMap Map<String, String> params);
+
+    @GET("api/votePoll")
+    Call<PollResponse> votePoll(@QueryMap Map<String, String> params);
 }

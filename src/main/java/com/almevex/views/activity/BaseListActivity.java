@@ -2,6 +2,7 @@ package com.almevex.views.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.almevex.R;
 import com.almevex.others.Utils.CheckNetwork;
@@ -17,12 +18,14 @@ import java.util.Observable;
 
 /**
  * A screen that loads one list through requestModel into rv (layout activity_list): title with
- * back, progress while loading, txtNoData for an empty list, a snackbar on error.
+ * back, progress while loading, pull to refresh, txtNoData for an empty list, a snackbar on error.
  */
 public abstract class BaseListActivity<T> extends BaseActivity {
 
+    /** The adapter keeps this list, so it is refilled in place. */
     protected final ArrayList<T> arrayList = new ArrayList<>();
     protected RecyclerView rv;
+    SwipeRefreshLayout swipeRefreshLayout;
 
     protected void setupList(String title, RecyclerView.Adapter<?> adapter) {
         setContentView(R.layout.activity_list);
@@ -30,14 +33,18 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(this::load);
         new NoDataOperation().notifyActivityData(this, 0, rv);
     }
 
-    /** Sends the screen's request; offline nothing is sent. */
+    /** Sends the screen's request; offline nothing is sent and the spinner stops. */
     protected void load() {
         if (CheckNetwork.isConnected(this)) {
             showProgress();
             request();
+        } else {
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -57,6 +64,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                swipeRefreshLayout.setRefreshing(false);
                 hideProgress();
                 try {
                     if (show(arg)) {
