@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import com.almevex.stubserver.StubServer;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,6 +20,16 @@ public class TestSupport {
 
     public static void startServer() {
         StubServer.start();
+    }
+
+    /**
+     * ButterKnife ignores clicks until a posted runnable allows them again; a test that ends right
+     * after a click leaves them ignored for the next test, whose looper never runs that runnable.
+     */
+    public static void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

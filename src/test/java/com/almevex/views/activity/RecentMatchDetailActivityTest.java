@@ -14,6 +14,7 @@ import com.almevex.TestSupport;
 import com.almevex.responsemodel.MatchInfo;
 import com.almevex.responsemodel.TeamMatchResponse;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentMatchDetailActivityTest {
+
+    @Before
+    public void allowClicks() throws Exception {
+        TestSupport.enableClicks();
+    }
 
     @BeforeClass
     public static void server() {

@@ -42,6 +42,11 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHomeActionsTest {
 
+    @Before
+    public void allowClicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
     private JsonObject saved;
 
     @BeforeClass

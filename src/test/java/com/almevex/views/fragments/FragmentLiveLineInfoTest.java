@@ -22,6 +22,7 @@ import com.almevex.views.activity.ParentLiveLineActivity;
 import com.almevex.views.activity.ParentPlayerActivity;
 import com.almevex.views.activity.ParentSquadActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentLiveLineInfoTest {
+
+    @Before
+    public void allowClicks() throws Exception {
+        TestSupport.enableClicks();
+    }
 
     @BeforeClass
     public static void server() {

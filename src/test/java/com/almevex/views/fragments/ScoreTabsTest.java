@@ -15,6 +15,7 @@ import com.almevex.views.activity.FirebaseLineActivity;
 import com.almevex.views.activity.ParentLiveLineActivity;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import java.io.FileReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTabsTest {
+
+    @Before
+    public void allowClicks() throws Exception {
+        TestSupport.enableClicks();
+    }
 
     @BeforeClass
     public static void server() {
