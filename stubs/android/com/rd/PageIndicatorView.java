@@ -1,12 +1,17 @@
 // Stand-in for the page indicator view: draws `count` dots in a row, the selected one in a
-// different colour.
+// different colour. Given a pager in the layout (app:piv_viewPager), it takes its count from
+// that pager's adapter, following its changes.
 package com.rd;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 public class PageIndicatorView extends View {
 
@@ -18,6 +23,14 @@ public class PageIndicatorView extends View {
     private final float spacing;
     private int count;
     private int selection;
+    private int viewPagerId;
+    private PagerAdapter adapter;
+    private final DataSetObserver observer = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            setCount(adapter.getCount());
+        }
+    };
 
     public PageIndicatorView(Context context) {
         this(context, null);
@@ -28,6 +41,35 @@ public class PageIndicatorView extends View {
         float density = context.getResources().getDisplayMetrics().density;
         radius = 4 * density;
         spacing = 8 * density;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("piv_viewPager".equals(attrs.getAttributeName(i))) {
+                viewPagerId = attrs.getAttributeResourceValue(i, 0);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        View pager = viewPagerId == 0 ? null : getRootView().findViewById(viewPagerId);
+        if (pager instanceof ViewPager && ((ViewPager) pager).getAdapter() != null) {
+            adapter = ((ViewPager) pager).getAdapter();
+            adapter.registerDataSetObserver(observer);
+            observer.onChanged();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (adapter != null) {
+            adapter.unregisterDataSetObserver(observer);
+            adapter = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    public int getCount() {
+        return count;
     }
 
     public void setCount(int count) {

@@ -7,6 +7,13 @@ import android.os.Looper;
 
 import com.almevex.stubserver.StubServer;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 /**
@@ -35,6 +42,25 @@ public class TestSupport {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * A request to the stub server at base_url + path, e.g. ("PUT", "fb/match2/run.json", "100");
+     * PATCH goes as POST with the method override header. Returns the answer body.
+     */
+    public static String http(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
+        c.setRequestMethod(method.equals("PATCH") ? "POST" : method);
+        c.setRequestProperty("X-HTTP-Method-Override", method);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for a Firebase Realtime Database location, working over the Firebase REST protocol:
 // setValue PUTs JSON to <url>/<path>.json on a background thread; addValueEventListener polls
 // GET <url>/<path>.json about every 300 ms on a daemon thread while the database is online and
-// calls the listener on the main thread on the first answer and on every change. A poller ends
-// when a newer FirebaseApp replaces the database's one.
+// calls the listeners on the main thread on the first answer and on every change; all listeners
+// of one location share its poller. A poller ends when a newer FirebaseApp replaces the
+// database's one.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -14,6 +15,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DatabaseReference {
 
@@ -64,49 +67,77 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
-        final String address = restUrl();
-        final String key = getKey();
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        final Gson gson = new Gson();
-        Thread poller = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                JsonElement last = null;
-                while (true) {
-                    try {
-                        if (!database.waitUntilOnline()) {
-                            return;
-                        }
-                        try {
-                            JsonElement value = gson.fromJson(
-                                    FirebaseDatabase.request("GET", address, null), JsonElement.class);
-                            if (value == null) {
-                                value = JsonNull.INSTANCE;
-                            }
-                            if (!value.equals(last) && database.isOnline() && database.isCurrent()) {
-                                last = value;
-                                final DataSnapshot snapshot = new DataSnapshot(key, value);
-                                mainHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        listener.onDataChange(snapshot);
-                                    }
-                                });
-                            }
-                        } catch (Exception e) {
-                            // Server not reachable or bad answer: try again on the next round.
-                            Log.w(TAG, "poll failed: " + address + ": " + e);
-                        }
-                        Thread.sleep(POLL_MILLIS);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
+        database.poll(restUrl(), getKey()).add(listener);
+        return listener;
+    }
+
+    /**
+     * The one poller of a location, shared by all its listeners as the real client shares one
+     * subscription per path: a listener added later gets the last value at once.
+     */
+    static final class Poll implements Runnable {
+        private final FirebaseDatabase database;
+        private final String address;
+        private final String key;
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private final List<ValueEventListener> listeners = new ArrayList<>();
+        private JsonElement last;
+
+        Poll(FirebaseDatabase database, String address, String key) {
+            this.database = database;
+            this.address = address;
+            this.key = key;
+        }
+
+        synchronized void add(ValueEventListener listener) {
+            listeners.add(listener);
+            if (last != null) {
+                deliver(listener, last);
+            }
+        }
+
+        private synchronized void changed(JsonElement value) {
+            if (!value.equals(last)) {
+                last = value;
+                for (ValueEventListener listener : listeners) {
+                    deliver(listener, value);
                 }
             }
-        }, "firebase-poll " + this);
-        poller.setDaemon(true);
-        poller.start();
-        return listener;
+        }
+
+        private void deliver(final ValueEventListener listener, JsonElement value) {
+            final DataSnapshot snapshot = new DataSnapshot(key, value);
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onDataChange(snapshot);
+                }
+            });
+        }
+
+        @Override
+        public void run() {
+            Gson gson = new Gson();
+            while (true) {
+                try {
+                    if (!database.waitUntilOnline()) {
+                        return;
+                    }
+                    try {
+                        JsonElement value = gson.fromJson(FirebaseDatabase.request("GET", address, null), JsonElement.class);
+                        if (database.isOnline() && database.isCurrent()) {
+                            changed(value == null ? JsonNull.INSTANCE : value);
+                        }
+                    } catch (Exception e) {
+                        // Server not reachable or bad answer: try again on the next round.
+                        Log.w(TAG, "poll failed: " + address + ": " + e);
+                    }
+                    Thread.sleep(POLL_MILLIS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }
     }
 
     private String getKey() {

@@ -23,6 +23,7 @@ public class FirebaseDatabase {
     private final FirebaseApp app;
     private final String url;
     private boolean online = true;
+    private final Map<String, DatabaseReference.Poll> polls = new HashMap<>();
 
     private FirebaseDatabase(FirebaseApp app, String url) {
         this.app = app;
@@ -58,6 +59,19 @@ public class FirebaseDatabase {
 
     public synchronized void goOffline() {
         online = false;
+    }
+
+    /** The poller of a location's REST address, started on first use. */
+    synchronized DatabaseReference.Poll poll(String address, String key) {
+        DatabaseReference.Poll poll = polls.get(address);
+        if (poll == null) {
+            poll = new DatabaseReference.Poll(this, address, key);
+            polls.put(address, poll);
+            Thread thread = new Thread(poll, "firebase-poll " + address);
+            thread.setDaemon(true);
+            thread.start();
+        }
+        return poll;
     }
 
     String getUrl() {

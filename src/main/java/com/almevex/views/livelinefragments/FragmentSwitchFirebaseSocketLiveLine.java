@@ -713,8 +713,8 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        // True with a known name appends "*" and bolds the name. False only resets the typeface,
-        // so any "*" stays until the name listener sets the plain name again.
+        // True with a known name appends "*" and bolds the name. False shows the plain name again,
+        // so only the batsman on strike keeps the "*".
         databaseReference.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -725,6 +725,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                         txtBatsman1.setTypeface(null, Typeface.BOLD);
                     }
                 } else {
+                    txtBatsman1.setText(batsman1);
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -809,6 +810,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                         txtBatsman2.setTypeface(null, Typeface.BOLD);
                     }
                 } else {
+                    txtBatsman2.setText(batsman2);
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -1504,43 +1506,41 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     }
 
     /**
-     * Divides runs by the overs string read back as a number. For example 27 runs off 39 balls
-     * divides by 6.3 and gives "4.29". A formatted NaN, as with 0 runs and 0 balls, is shown as an
-     * empty string.
+     * Runs per over from the bowler's balls. For example 27 runs off 39 balls (6.3 overs) gives
+     * 27 / 39 * 6 = "4.15". With no balls yet it is an empty string.
      */
     public String calculateEcoRate(int run, int ball) {
-        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
-        String eco = decimalFormat.format((run / Double.parseDouble(calculateOver(ball))));
-        if (eco.equalsIgnoreCase("nan")) {
+        if (ball == 0) {
             return "";
         }
-        return eco + "";
+        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
+        return decimalFormat.format(run / (ball / 6d));
     }
 
     /**
      * Runs per over from balls bowled. For example 87 runs off 60 balls gives 87 / 60 * 6 =
-     * "8.70". A formatted NaN at 0 runs and 0 balls is shown as an empty string.
+     * "8.70". Before the first legal ball (0 balls, even with runs from extras) it is an empty
+     * string.
      */
     public String calculateCurrentRunRate() {
-        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
-        String eco = decimalFormat.format((Double.parseDouble(run + "") / Double.parseDouble(totalball + "")) * 6);
-        if (eco.equalsIgnoreCase("nan")) {
+        if (totalball == 0) {
             return "";
         }
-        return eco + "";
+        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
+        return decimalFormat.format((Double.parseDouble(run + "") / Double.parseDouble(totalball + "")) * 6);
     }
 
     /**
      * Every caller passes runs still needed first and balls remaining second. For example target
-     * 180, run 150 and 24 balls remaining give 30 / 24 * 6 = "7.50".
+     * 180, run 150 and 24 balls remaining give 30 / 24 * 6 = "7.50". With no balls remaining it is
+     * an empty string.
      */
     public String calculateRequiredRunRate(int ball, int overNo) {
-        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
-        String eco = decimalFormat.format((Double.parseDouble(ball + "") / Double.parseDouble(overNo + "")) * 6);
-        if (eco.equalsIgnoreCase("nan")) {
+        if (overNo == 0) {
             return "";
         }
-        return eco + "";
+        DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
+        return decimalFormat.format((Double.parseDouble(ball + "") / Double.parseDouble(overNo + "")) * 6);
     }
 
     /**
@@ -1650,7 +1650,8 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
     /**
      * Repaints every view from firebaseData after a snapshot. The scalar fields are copied first,
-     * because the rate and session helpers read the fields and not firebaseData.
+     * because the rate and session helpers and the single-node listeners read the fields and not
+     * firebaseData.
      */
     private void setData() {
         txtLiveLineMessage.setText(firebaseData.message);
@@ -1666,6 +1667,16 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         playingWicket = firebaseData.wicket;
         totalball = firebaseData.total_balls;
         balls_remaining = firebaseData.balls_remaining;
+        batsman1 = firebaseData.batsman1_detail_name;
+        batsman2 = firebaseData.batsman2_detail_name;
+        batsman1run = firebaseData.batsman1_detail_run;
+        batsmat1ball = firebaseData.batsman1_detail_ball;
+        batsman2run = firebaseData.batsman2_detail_run;
+        batsman2ball = firebaseData.batsman2_detail_ball;
+        bowlerrun = firebaseData.bowler_detail_run;
+        bowlerball = firebaseData.bowler_detail_ball;
+        rate1 = firebaseData.rate1;
+        rate2 = firebaseData.rate2;
         txtRunAndWicket.setText(run + "/" + playingWicket);
         txtCurrentRunRate.setText(calculateCurrentRunRate());
         txtOver.setText(calculateOver(totalball) + "");
@@ -1693,7 +1704,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         txtRate1.setText(firebaseData.rate1 + "");
         txtRate2.setText(firebaseData.rate2 + "");
         if (!TextUtils.isEmpty(firebaseData.session_over)) {
-            txtSessionOvers.setText(firebaseData.session_over + " Session Over");
+            txtSessionOvers.setText(firebaseData.session_over + " Over Session");
         } else {
             txtSessionOvers.setText("");
         }
@@ -1704,6 +1715,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         txtBatsman1Fours.setText(firebaseData.batsman1_detail_four + "");
         txtBatsman1Run.setText(firebaseData.batsman1_detail_run + "");
         txtBatsman1Sixs.setText(firebaseData.batsman1_detail_six + "");
+        txtBatsman2.setText(firebaseData.batsman2_detail_name);
         // The strike mark is applied only when a name is present. A false flag only resets the
         // typeface.
         if (firebaseData.batsman1_detail_ishasstrike) {
@@ -1722,7 +1734,6 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         } else {
             txtBatsman2.setTypeface(null, Typeface.NORMAL);
         }
-        txtBatsman2.setText(firebaseData.batsman2_detail_name);
         txtBatsman2Ball.setText(firebaseData.batsman2_detail_ball + "");
         txtBatsman2Fours.setText(firebaseData.batsman2_detail_four + "");
         txtBatsman2Run.setText(firebaseData.batsman2_detail_run + "");
@@ -1761,7 +1772,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         rlCustomAddView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openAppPlayStore(firebaseData.adURL);
+                Utils.openAppPlayStore(ParentLiveLineActivity.activity, firebaseData.adURL);
             }
         });
 
@@ -1849,6 +1860,11 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         setupDatabaseRefrence.child("isFirebaseActive").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                // The listener outlives the screen; a switch while it is paused or gone waits for
+                // the next resume, whose listener reads the node again.
+                if (!isResumed()) {
+                    return;
+                }
                 // The node must hold a boolean, because the value is unboxed into the primitive
                 // field.
                 isFirebaseActive = dataSnapshot.getValue(Boolean.class);
@@ -1937,12 +1953,15 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
 
     /**
-     * A socket that exists but is disconnected is reconnected with its listeners already attached.
-     * Otherwise connectSocket builds a new one and registers every listener.
+     * A socket that exists but is disconnected is reconnected with its listeners already attached,
+     * and a connected one is kept. Only without a socket does connectSocket build a new one and
+     * register every listener.
      */
     private void openSocketConnection() {
-        if ((socket != null) && !socket.connected()) {
-            socket.connect();
+        if (socket != null) {
+            if (!socket.connected()) {
+                socket.connect();
+            }
         } else {
             connectSocket();
         }
@@ -2197,8 +2216,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                 ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Same strike rule as the Firebase listener: false only resets the
-                        // typeface.
+                        // Same strike rule as the Firebase listener: false shows the plain name.
                         boolean isStrick = (boolean) args[0];
                         firebaseData.batsman1_detail_ishasstrike = isStrick;
                         if (isStrick) {
@@ -2207,6 +2225,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                                 txtBatsman1.setTypeface(null, Typeface.BOLD);
                             }
                         } else {
+                            txtBatsman1.setText(batsman1);
                             txtBatsman1.setTypeface(null, Typeface.NORMAL);
                         }
                     }
@@ -2303,6 +2322,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                                 txtBatsman2.setTypeface(null, Typeface.BOLD);
                             }
                         } else {
+                            txtBatsman2.setText(batsman2);
                             txtBatsman2.setTypeface(null, Typeface.NORMAL);
                         }
                     }
