@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.almevex.R;
 import com.almevex.TestSupport;
@@ -28,10 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineMatchActivityTest {
@@ -53,22 +48,8 @@ public class LiveLineMatchActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
-    }
-
     private static String remoteConfig(String method, String entries) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.remote_config_url)).openConnection();
-        connection.setRequestMethod(method);
-        if (entries != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(entries.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new Gson().fromJson(answer, JsonObject.class).get("entries").toString();
+        return new Gson().fromJson(TestSupport.http(method, "remoteconfig", entries), JsonObject.class).get("entries").toString();
     }
 
     @Test
@@ -79,7 +60,7 @@ public class LiveLineMatchActivityTest {
         assertFalse(activity.progress.isShowing());
 
         activity.arrayList.clear();
-        pull(activity.swipeRefreshLayout);
+        TestSupport.pull(activity.swipeRefreshLayout);
         waitFor(() -> !activity.swipeRefreshLayout.isRefreshing());
         assertEquals(2, activity.arrayList.size());
 
@@ -95,7 +76,7 @@ public class LiveLineMatchActivityTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         LiveLineMatchActivity activity = launch().get();
         assertFalse(activity.progress.isShowing());
-        pull(activity.swipeRefreshLayout);
+        TestSupport.pull(activity.swipeRefreshLayout);
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
         runFor(500);
         assertTrue(activity.arrayList.isEmpty());

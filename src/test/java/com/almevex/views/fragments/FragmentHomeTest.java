@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.almevex.TestSupport;
 import com.almevex.views.activity.DashboardActivity;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHomeTest {
@@ -37,13 +35,6 @@ public class FragmentHomeTest {
         return (FragmentHome) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
-    }
-
     @Test
     public void homeFillsFromTheServerAndRefreshReloadsTheMatches() throws Exception {
         FragmentHome home = launchHome();
@@ -55,7 +46,7 @@ public class FragmentHomeTest {
         assertFalse(home.progress.isShowing());
 
         home.arrayOfFeatureMatch.clear();
-        pull(home.swipeRefreshLayout);
+        TestSupport.pull(home.swipeRefreshLayout);
         waitFor(() -> !home.swipeRefreshLayout.isRefreshing());
         assertEquals(4, home.arrayOfFeatureMatch.size());
     }
@@ -66,7 +57,7 @@ public class FragmentHomeTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         FragmentHome home = launchHome();
         assertFalse(home.progress.isShowing());
-        pull(home.swipeRefreshLayout);
+        TestSupport.pull(home.swipeRefreshLayout);
         assertFalse(home.swipeRefreshLayout.isRefreshing());
         runFor(500);
         assertTrue(home.arrayOfFeatureMatch.isEmpty());
