@@ -957,6 +957,11 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         databaseReference.child("adImage").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // The listeners outlive this screen and the home screen puts the shared database
+                // back online, so a screen that is gone ignores the change.
+                if (!isAdded()) {
+                    return;
+                }
                 Glide.with(getActivity()).load(dataSnapshot.getValue(String.class)).into(imgCustomAdd);
                 firebaseData.adImage = dataSnapshot.getValue(String.class);
             }
@@ -1224,6 +1229,11 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         databaseReference.child("message").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // The listeners outlive this screen and the home screen puts the shared database
+                // back online, so a screen that is gone ignores the change.
+                if (!isAdded()) {
+                    return;
+                }
                 firebaseData.message = dataSnapshot.getValue(String.class);
                 String message = dataSnapshot.getValue(String.class);
                 // showAnimation lower-cases the message, so this node must hold a string and not
@@ -1302,6 +1312,11 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         databaseReference.child("image").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // The listeners outlive this screen and the home screen puts the shared database
+                // back online, so a screen that is gone ignores the change.
+                if (!isAdded()) {
+                    return;
+                }
                 String image = dataSnapshot.getValue(String.class);
                 firebaseData.image = dataSnapshot.getValue(String.class);
                 if (!TextUtils.isEmpty(image)) {
