@@ -21,7 +21,6 @@ import com.almevex.R;
 import com.almevex.customegoogleads.NativeAdClass;
 import com.almevex.others.Utils.MyToolbarOperation;
 import com.almevex.responsemodel.CurrentMatchResponse;
-import com.almevex.responsemodel.RecentMatchResponse;
 import com.almevex.responsemodel.TeamMatchResponse;
 import com.almevex.views.scorecard.RecentMatchScorecard;
 
@@ -189,12 +188,11 @@ public class RecentMatchDetailActivity extends BaseActivity {
         new MyToolbarOperation(this).setupToolbar(getString(R.string.scorecard), true);
         String comingFrom = getIntent().getStringExtra("comingFrom");
         Serializable data = getIntent().getSerializableExtra("data");
-        if ("current".equals(comingFrom)) {
-            key = ((CurrentMatchResponse.Match) data).key;
-        } else if ("recent".equals(comingFrom)) {
-            key = ((RecentMatchResponse.Match) data).key;
-        } else {
+        // A recent match is a current match with its date.
+        if ("team".equals(comingFrom)) {
             key = ((TeamMatchResponse.Matches) data).key;
+        } else {
+            key = ((CurrentMatchResponse.Match) data).key;
         }
         scorecard = new RecentMatchScorecard(this, main, comingFrom, this::load);
         new NativeAdClass(this, adView).refreshAd();
