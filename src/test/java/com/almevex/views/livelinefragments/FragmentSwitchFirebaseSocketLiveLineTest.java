@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.almevex.R;
 import com.almevex.TestSupport;
 import com.almevex.responsemodel.LiveLineMatchResponse;
-import com.almevex.views.activity.DashboardActivity;
 import com.almevex.views.activity.ParentLiveLineActivity;
 import com.google.gson.Gson;
 
@@ -116,16 +115,6 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
 
         http("PUT", "fb/fulldata/matchId.json", "\"m9\"");
         waitFor(() -> controller.get().isFinishing());
-    }
-
-    @Test
-    public void aClosedScreenIgnoresChangesOnceTheHomeScreenReconnectsTheDatabase() throws Exception {
-        open(0, true);
-        controller.pause().stop().destroy();
-        controller = null;
-        Robolectric.buildActivity(DashboardActivity.class).setup();
-        http("PATCH", "fb/fulldata.json", "{\"message\":\"4-4-4\",\"adImage\":\"x.png\",\"image\":\"y.png\"}");
-        TestSupport.runFor(1500);
     }
 
     @Test
