@@ -734,13 +734,15 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        // The name is shown without "*" whatever the strike flag is. batsman1 keeps it for the
-        // strike listener.
+        // The name gets the "*" and bold while the strike flag holds, as in setData. batsman1 keeps
+        // it for the strike listener.
         databaseReference.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_name = dataSnapshot.getValue(String.class);
-                txtBatsman1.setText(dataSnapshot.getValue(String.class));
+                boolean onStrike = firebaseData.batsman1_detail_ishasstrike && !TextUtils.isEmpty(firebaseData.batsman1_detail_name);
+                txtBatsman1.setText(onStrike ? firebaseData.batsman1_detail_name + "*" : firebaseData.batsman1_detail_name);
+                txtBatsman1.setTypeface(null, onStrike ? Typeface.BOLD : Typeface.NORMAL);
                 batsman1 = dataSnapshot.getValue(String.class);
             }
 
@@ -823,7 +825,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_name = dataSnapshot.getValue(String.class);
-                txtBatsman2.setText(dataSnapshot.getValue(String.class));
+                boolean onStrike = firebaseData.batsman2_detail_ishasstrike && !TextUtils.isEmpty(firebaseData.batsman2_detail_name);
+                txtBatsman2.setText(onStrike ? firebaseData.batsman2_detail_name + "*" : firebaseData.batsman2_detail_name);
+                txtBatsman2.setTypeface(null, onStrike ? Typeface.BOLD : Typeface.NORMAL);
                 batsman2 = dataSnapshot.getValue(String.class);
             }
 
@@ -2256,7 +2260,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                     public void run() {
                         String name = (String) args[0];
                         firebaseData.batsman1_detail_name = name;
-                        txtBatsman1.setText(name);
+                        boolean onStrike = firebaseData.batsman1_detail_ishasstrike && !TextUtils.isEmpty(name);
+                        txtBatsman1.setText(onStrike ? name + "*" : name);
+                        txtBatsman1.setTypeface(null, onStrike ? Typeface.BOLD : Typeface.NORMAL);
                         batsman1 = name;
                     }
                 });
@@ -2353,7 +2359,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                     public void run() {
                         String name = (String) args[0];
                         firebaseData.batsman2_detail_name = name;
-                        txtBatsman2.setText(name);
+                        boolean onStrike = firebaseData.batsman2_detail_ishasstrike && !TextUtils.isEmpty(name);
+                        txtBatsman2.setText(onStrike ? name + "*" : name);
+                        txtBatsman2.setTypeface(null, onStrike ? Typeface.BOLD : Typeface.NORMAL);
                         batsman2 = name;
                     }
                 });

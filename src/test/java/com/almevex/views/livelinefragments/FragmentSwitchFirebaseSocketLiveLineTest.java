@@ -109,6 +109,10 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
         assertEquals("5.57", f.txtRunRateRequired.getText().toString());
         assertEquals("4.15", f.txtBowlerEconomyRate.getText().toString());
 
+        // A new name for the batsman on strike keeps the mark.
+        http("PUT", "fb/fulldata/batsman1_detail_name.json", "\"Marnus Labuschagne\"");
+        waitText(f.txtBatsman1, "Marnus Labuschagne*");
+
         View video = controller.get().findViewById(R.id.txtVideo);
         http("PUT", "fb/fulldata/youtube_url.json", "\"https://example.com/live\"");
         waitFor(() -> video.getVisibility() == View.VISIBLE);
@@ -131,9 +135,11 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
         http("PUT", "fb/match2/run.json", "100");
         waitText(f.txtRunAndWicket, "100/2");
         assertEquals("30", f.txtRunForSession.getText().toString());
+        http("PUT", "fb/match2/batsman2_detail_name.json", "\"Liam Livingstone\"");
+        waitText(f.txtBatsman2, "Liam Livingstone*");
 
         http("PATCH", "fb/match2.json", "{\"batsman1_detail_ishasstrike\":true,\"batsman2_detail_ishasstrike\":false}");
-        waitFor(() -> "Jos Buttler*".contentEquals(f.txtBatsman1.getText()) && "Harry Brook".contentEquals(f.txtBatsman2.getText()));
+        waitFor(() -> "Jos Buttler*".contentEquals(f.txtBatsman1.getText()) && "Liam Livingstone".contentEquals(f.txtBatsman2.getText()));
     }
 
     @Test
