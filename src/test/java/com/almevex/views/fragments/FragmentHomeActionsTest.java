@@ -138,8 +138,9 @@ public class FragmentHomeActionsTest {
     }
 
     @Test
-    public void eachHomeButtonOpensItsScreen() {
+    public void eachHomeButtonOpensItsScreen() throws Exception {
         FragmentHome home = launchHome();
+        waitFor(() -> updateDialog() != null); // its answer would otherwise reach the next test's home
         ShadowActivity dashboard = shadowOf(home.getActivity());
         int[] buttons = {R.id.llLiveLine, R.id.llUpcomingMatcheRate, R.id.llCurrentMatch, R.id.llRecentMatch, R.id.llUpcomingMatche, R.id.llPolls};
         Class<?>[] screens = {LiveLineMatchActivity.class, UpcomingMatchRatesActivity.class, ParentCurrentMatchActivity.class,
