@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network banner view: ads are not rebuilt, so loadAd()
-// does nothing and the empty view takes no space unless given an exact size.
+// and destroy() do nothing and the empty view takes no space unless given an exact size.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -12,6 +12,9 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 
     @Override

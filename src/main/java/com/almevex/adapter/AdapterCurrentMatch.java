@@ -62,12 +62,16 @@ public class AdapterCurrentMatch extends RecyclerView.Adapter<AdapterCurrentMatc
         holder.txtTeam2.setText(data.s_team2);
 
         // A score is shown as "runs/wickets", e.g. "145/3", only when both parts are non-empty.
-        // Otherwise this bind does not touch that text view.
+        // Otherwise the text is cleared, so a recycled row shows no score of another match.
         if (!TextUtils.isEmpty(data.team_a_score) && !TextUtils.isEmpty(data.team_a_wicket)) {
             holder.txtScore1.setText(data.team_a_score + "/" + data.team_a_wicket);
+        } else {
+            holder.txtScore1.setText("");
         }
         if (!TextUtils.isEmpty(data.team_b_score) && !TextUtils.isEmpty(data.team_b_wicket)) {
             holder.txtScore2.setText(data.team_b_score + "/" + data.team_b_wicket);
+        } else {
+            holder.txtScore2.setText("");
         }
         // Overs are shown exactly as received, with no formatting.
         holder.txtOver1.setText(data.team_a_over);

@@ -62,12 +62,16 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<AdapterRecentMatch.
         holder.txtTeam1.setText(data.s_team1);
         holder.txtTeam2.setText(data.s_team2);
         // Scores show as score/wickets, for example 245 and 6 give "245/6". A score is written
-        // only when both parts are non-empty.
+        // only when both parts are non-empty, else the text is cleared for a recycled row.
         if (!TextUtils.isEmpty(data.team_a_score) && !TextUtils.isEmpty(data.team_a_wicket)) {
             holder.txtScore1.setText(data.team_a_score + "/" + data.team_a_wicket);
+        } else {
+            holder.txtScore1.setText("");
         }
         if (!TextUtils.isEmpty(data.team_b_score) && !TextUtils.isEmpty(data.team_b_wicket)) {
             holder.txtScore2.setText(data.team_b_score + "/" + data.team_b_wicket);
+        } else {
+            holder.txtScore2.setText("");
         }
         holder.txtOver1.setText(data.team_a_over);
         holder.txtOver2.setText(data.team_b_over);

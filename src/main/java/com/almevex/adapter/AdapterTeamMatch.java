@@ -66,12 +66,17 @@ public class AdapterTeamMatch extends RecyclerView.Adapter<AdapterTeamMatch.View
         holder.txtStadiumName.setText(data.stadium);
 
         // The score shows as "score/wickets" only when both parts are non-empty; "145" and "6"
-        // give "145/6". TextUtils.isEmpty treats null and "" alike.
+        // give "145/6". TextUtils.isEmpty treats null and "" alike. Otherwise the text is cleared
+        // for a recycled row.
         if (!TextUtils.isEmpty(data.team_a_score) && !TextUtils.isEmpty(data.team_a_wicket))
             holder.txtScore1.setText(data.team_a_score + "/" + data.team_a_wicket);
+        else
+            holder.txtScore1.setText("");
 
         if (!TextUtils.isEmpty(data.team_b_score) && !TextUtils.isEmpty(data.team_b_wicket))
             holder.txtScore2.setText(data.team_b_score + "/" + data.team_b_wicket);
+        else
+            holder.txtScore2.setText("");
 
         // Overs are set unconditionally, as delivered.
         holder.txtOver1.setText(data.team_a_over);

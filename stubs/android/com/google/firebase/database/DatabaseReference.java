@@ -1,9 +1,9 @@
 // Stand-in for a Firebase Realtime Database location, working over the Firebase REST protocol:
 // setValue PUTs JSON to <url>/<path>.json on a background thread; addValueEventListener polls
 // GET <url>/<path>.json about every 300 ms on a daemon thread while the database is online and
-// calls the listeners on the main thread on the first answer and on every change; all listeners
-// of one location share its poller. A poller ends when a newer FirebaseApp replaces the
-// database's one.
+// calls the listeners on the main thread on the first answer and on every change, until
+// removeEventListener takes one off; all listeners of one location share its poller. A poller
+// ends when a newer FirebaseApp replaces the database's one.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -71,6 +71,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.poll(restUrl(), getKey()).remove(listener);
+    }
+
     /**
      * The one poller of a location, shared by all its listeners as the real client shares one
      * subscription per path: a listener added later gets the last value at once.
@@ -96,6 +100,10 @@ public class DatabaseReference {
             }
         }
 
+        synchronized void remove(ValueEventListener listener) {
+            listeners.remove(listener);
+        }
+
         private synchronized void changed(JsonElement value) {
             if (!value.equals(last)) {
                 last = value;
@@ -110,6 +118,12 @@ public class DatabaseReference {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A listener removed after this change was read gets nothing.
+                    synchronized (Poll.this) {
+                        if (!listeners.contains(listener)) {
+                            return;
+                        }
+                    }
                     listener.onDataChange(snapshot);
                 }
             });

@@ -203,6 +203,14 @@ public class FragmentHome extends BaseFragment {
         openFireConnections();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Takes the live-score connection offline while the home is not shown; onResume brings
+        // it back.
+        closeFirebaseConnections();
+    }
+
     private void openFireConnections(){
         if (database!=null){
             database.goOnline();
@@ -452,11 +460,11 @@ public class FragmentHome extends BaseFragment {
 
                 @Override
                 public void onClick(View v) {
-                    // Opens only when appUrl contains "play" or is not a valid URL, which is taken
-                    // as a package id. A valid URL without "play" does nothing. The value is
-                    // lowercased before use.
+                    // Opens only when appUrl contains "play" (in any case) or is not a valid URL,
+                    // which is taken as a package id. A valid URL without "play" does nothing. The
+                    // value itself is used as received.
                     if (model.message.appUrl.toLowerCase().contains("play") || !URLUtil.isValidUrl(model.message.appUrl)) {
-                        openAppPlayStore(model.message.appUrl.toLowerCase());
+                        openAppPlayStore(model.message.appUrl);
                     }
                 }
             });

@@ -59,6 +59,7 @@ public class FragmentLiveLineInfo extends BaseFragment {
     ArrayList<MatchInfo.info> arrayList = new ArrayList<>();
     MatchInfo.info data;
     LiveLineMatchResponse.Match match;
+    AdView adView;
 
     /**
      * The match goes into the arguments under "data", and onCreateView reads it back from there.
@@ -94,13 +95,22 @@ public class FragmentLiveLineInfo extends BaseFragment {
         showProgress();
         requestModel.getSingleMatchInfo(bodyparams);
 
-        AdView adView = new AdView(getContext(), getResources().getString(R.string.fb_mid_rect_unit_id), AdSize.RECTANGLE_HEIGHT_250);
+        adView = new AdView(getContext(), getResources().getString(R.string.fb_mid_rect_unit_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
 
         return view;
+    }
+
+    /**
+     * The ad view goes with the view it was added to, so each recreated view has its own.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adView.destroy();
     }
 
     /**

@@ -18,6 +18,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.util.Pair;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -259,6 +260,10 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     FirebaseDatabase database = null, databaseSetup = null;
     DatabaseReference databaseReference = null, setupDatabaseRefrence = null;
     boolean isFirebaseActive = true;
+    /** Each node listener with its location, removed when the screen is destroyed. */
+    private final List<Pair<DatabaseReference, ValueEventListener>> nodeListeners = new ArrayList<>();
+    /** The setup switch listener, added on resume and removed on pause. */
+    private ValueEventListener setupListener;
     /**
      * Mirror of the latest value of every node or event. It is replaced wholesale by the REST
      * snapshot in update() and then patched field by field by the live listeners.
@@ -494,6 +499,10 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         }
     }
 
+    private void listenTo(DatabaseReference node, ValueEventListener listener) {
+        nodeListeners.add(Pair.create(node, node.addValueEventListener(listener)));
+    }
+
     /**
      * Picks the database for the match URL and attaches one value listener per node. Every
      * listener stores its value both in a field and in firebaseData, then refreshes the views that
@@ -535,7 +544,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         Log.d("DATA_DSP", database.getReference() + "");
         // This root listener only logs. It receives the whole tree again on every change below the
         // root.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot objDs : dataSnapshot.getChildren()) {
@@ -548,7 +557,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
         // The video URL is passed to the parent activity as received, null included.
-        databaseReference.child("youtube_url").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("youtube_url"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.youtube_url = dataSnapshot.getValue(String.class);
@@ -561,7 +570,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // The match id is compared ignoring case against the key this screen was opened with. An
         // empty or missing id is ignored.
-        databaseReference.child("matchId").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("matchId"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String matchId = dataSnapshot.getValue(String.class);
@@ -581,7 +590,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         // The integer nodes here are unboxed straight into int fields, so each must hold a number.
         // The required rate is shown only while a target above 0 is set.
-        databaseReference.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("balls_remaining"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 balls_remaining = dataSnapshot.getValue(Integer.class);
@@ -598,7 +607,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtPlayingTeamName.setText(dataSnapshot.getValue(String.class));
@@ -611,7 +620,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // Run affects runs for session, the score line, runs needed, the current rate and the
         // required rate, so all of them are refreshed here after the field is set.
-        databaseReference.child("run").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 run = dataSnapshot.getValue(Integer.class);
@@ -636,7 +645,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // A target of 0 or less clears runs needed and the required rate but still shows the
         // target value itself.
-        databaseReference.child("target").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("target"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.target = dataSnapshot.getValue(Integer.class);
@@ -660,7 +669,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // Total balls drive the overs display, balls left in the session and the current rate. The
         // required rate uses balls_remaining instead and is not touched here.
-        databaseReference.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("total_balls"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 totalball = dataSnapshot.getValue(Integer.class);
@@ -675,7 +684,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("wicket").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 playingWicket = dataSnapshot.getValue(Integer.class);
@@ -689,7 +698,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // Strike rate is recomputed from the stored run count, so a ball update uses the last run
         // value received, and the other way round.
-        databaseReference.child("batsman1_detail_ball").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ball = dataSnapshot.getValue(Integer.class);
@@ -702,7 +711,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman1_detail_four").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Fours.setText(dataSnapshot.getValue() + "");
@@ -715,7 +724,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // True with a known name appends "*" and bolds the name. False shows the plain name again,
         // so only the batsman on strike keeps the "*".
-        databaseReference.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
@@ -736,7 +745,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // The name gets the "*" and bold while the strike flag holds, as in setData. batsman1 keeps
         // it for the strike listener.
-        databaseReference.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_name = dataSnapshot.getValue(String.class);
@@ -750,7 +759,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman1_detail_run").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_run = dataSnapshot.getValue(Integer.class);
@@ -763,7 +772,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman1_detail_six").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman1_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText(dataSnapshot.getValue() + "");
@@ -778,7 +787,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         // Same pairing as batsman 1: the ball count and run count each recompute strike rate from
         // the other's stored value.
-        databaseReference.child("batsman2_detail_ball").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2ball = dataSnapshot.getValue(Integer.class);
@@ -791,7 +800,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman2_detail_four").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -802,7 +811,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman2_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
@@ -821,7 +830,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman2_detail_name").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_name = dataSnapshot.getValue(String.class);
@@ -835,7 +844,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman2_detail_run").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_run = dataSnapshot.getValue(Integer.class);
@@ -848,7 +857,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("batsman2_detail_six").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("batsman2_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_six = dataSnapshot.getValue(Integer.class);
@@ -862,7 +871,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         // Overs for the bowler use the same whole-overs dot balls notation as the innings, and
         // economy is recomputed with the stored runs.
-        databaseReference.child("bowler_detail_ball").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("bowler_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerball = dataSnapshot.getValue(Integer.class);
@@ -875,7 +884,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("bowler_detail_maiden").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("bowler_detail_maiden"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -887,7 +896,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("bowler_detail_name").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("bowler_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -898,7 +907,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("bowler_detail_run").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("bowler_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerrun = dataSnapshot.getValue(Integer.class);
@@ -911,7 +920,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("bowler_detail_wicket").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("bowler_detail_wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -923,7 +932,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
 
-        databaseReference.child("commentPost").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("commentPost"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtComentPost.setText(dataSnapshot.getValue(String.class));
@@ -935,7 +944,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
 
-        databaseReference.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("adDetail"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdDetail.setText(dataSnapshot.getValue(String.class));
@@ -947,7 +956,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
 
-        databaseReference.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("adDetailMore"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -958,14 +967,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("adImage").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("adImage"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // The listeners outlive this screen and the home screen puts the shared database
-                // back online, so a screen that is gone ignores the change.
-                if (!isAdded()) {
-                    return;
-                }
                 Glide.with(getActivity()).load(dataSnapshot.getValue(String.class)).into(imgCustomAdd);
                 firebaseData.adImage = dataSnapshot.getValue(String.class);
             }
@@ -974,7 +978,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("adTitle"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -987,7 +991,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // The click handler captures the URL from this update. Each new value replaces the
         // handler.
-        databaseReference.child("adURL").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 final String url = dataSnapshot.getValue(String.class);
@@ -1005,7 +1009,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
         // The node must hold a boolean, because the value is unboxed directly in the if.
-        databaseReference.child("showAd").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("showAd"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.showAd = dataSnapshot.getValue(Boolean.class);
@@ -1023,7 +1027,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         // An empty value hides the circle with INVISIBLE, so the six circles keep their positions.
         // "W" in any case gets the red background and everything else gets blue.
-        databaseReference.child("ball1").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball1 = dataSnapshot.getValue(String.class);
@@ -1040,7 +1044,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("ball2").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball2 = dataSnapshot.getValue(String.class);
@@ -1057,7 +1061,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("ball3").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball3"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball3 = dataSnapshot.getValue(String.class);
@@ -1074,7 +1078,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("ball4").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball4"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball4 = dataSnapshot.getValue(String.class);
@@ -1091,7 +1095,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("ball5").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball5"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball5 = dataSnapshot.getValue(String.class);
@@ -1108,7 +1112,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("ball6").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("ball6"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball6 = dataSnapshot.getValue(String.class);
@@ -1126,7 +1130,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("fav_team"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.fav_team = dataSnapshot.getValue(String.class);
@@ -1138,7 +1142,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
         // Only rate2 triggers the spoken announcement. rate1 is just stored and shown.
-        databaseReference.child("rate1").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("rate1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.rate1 = dataSnapshot.getValue(Integer.class);
@@ -1150,7 +1154,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("rate2").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("rate2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.rate2 = dataSnapshot.getValue(Integer.class);
@@ -1181,7 +1185,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         // session_over is stored as a string of whole overs. A non-numeric value such as "10.5"
         // throws in parseInt; it is still kept in firebaseData but leaves sessionball and the
         // label unchanged.
-        databaseReference.child("session_over").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("session_over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1203,7 +1207,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        databaseReference.child("session1").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("session1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.session1 = dataSnapshot.getValue(Integer.class);
@@ -1215,7 +1219,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
         // session2 is the session run line that runs for session is measured against.
-        databaseReference.child("session2").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("session2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.session2 = dataSnapshot.getValue(Integer.class);
@@ -1230,14 +1234,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // Message updates drive the animation, the message text and, when sound is on, a matching
         // audio clip.
-        databaseReference.child("message").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("message"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // The listeners outlive this screen and the home screen puts the shared database
-                // back online, so a screen that is gone ignores the change.
-                if (!isAdded()) {
-                    return;
-                }
                 firebaseData.message = dataSnapshot.getValue(String.class);
                 String message = dataSnapshot.getValue(String.class);
                 // showAnimation lower-cases the message, so this node must hold a string and not
@@ -1283,6 +1282,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                             mediaPlayer.reset();
                             AssetFileDescriptor descriptor = ParentLiveLineActivity.activity.getAssets().openFd(mPath);
                             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                            descriptor.close();
                             mediaPlayer.prepare();
                             mediaPlayer.start();
                         } catch (Exception e) {
@@ -1299,7 +1299,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             }
         });
         // The link is stored for the message and image taps. txtLink itself is always hidden.
-        databaseReference.child("link").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("link"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.link = dataSnapshot.getValue(String.class);
@@ -1313,14 +1313,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         });
         // The image shares the gif view with the event animations, so whichever of the two arrives
         // last is what is shown.
-        databaseReference.child("image").addValueEventListener(new ValueEventListener() {
+        listenTo(databaseReference.child("image"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // The listeners outlive this screen and the home screen puts the shared database
-                // back online, so a screen that is gone ignores the change.
-                if (!isAdded()) {
-                    return;
-                }
                 String image = dataSnapshot.getValue(String.class);
                 firebaseData.image = dataSnapshot.getValue(String.class);
                 if (!TextUtils.isEmpty(image)) {
@@ -1876,14 +1871,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         if (setupDatabaseRefrence == null) {
             setupDatabaseRefrence = MyApplication.getFirebaseDatabaseForSetup();
         }
-        setupDatabaseRefrence.child("isFirebaseActive").addValueEventListener(new ValueEventListener() {
+        setupListener = setupDatabaseRefrence.child("isFirebaseActive").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // The listener outlives the screen; a switch while it is paused or gone waits for
-                // the next resume, whose listener reads the node again.
-                if (!isResumed()) {
-                    return;
-                }
                 // The node must hold a boolean, because the value is unboxed into the primitive
                 // field.
                 isFirebaseActive = dataSnapshot.getValue(Boolean.class);
@@ -1915,6 +1905,8 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         // Clears the stored sound preference on every pause. The in-memory flag of this instance
         // is left unchanged.
         preferences.edit().putBoolean("speechnew1", false).apply();
+        // The next resume listens to the switch again.
+        setupDatabaseRefrence.child("isFirebaseActive").removeEventListener(setupListener);
         closeFirebaseConnections();
         closeSocketConnections();
     }
@@ -1931,13 +1923,19 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     }
 
     /**
-     * TTS is stopped and then shut down so its engine binding is released with the fragment.
+     * The node listeners are removed, so a database shared with other screens no longer reaches
+     * this one. The media player is released, and TTS is stopped and then shut down so its engine
+     * binding is released with the fragment.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         closeFirebaseConnections();
         closeSocketConnections();
+        for (Pair<DatabaseReference, ValueEventListener> node : nodeListeners) {
+            node.first.removeEventListener(node.second);
+        }
+        mediaPlayer.release();
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();
@@ -1987,19 +1985,17 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     }
 
     /**
-     * Only a connected socket is closed and dropped. A disconnected one is kept for
-     * openSocketConnection to reconnect.
+     * The socket is closed and dropped whether it is connected or still connecting, so nothing
+     * arrives while the screen is paused. openSocketConnection then builds a new one.
      */
     private void closeSocketConnections() {
         if (socket != null) {
-            if (socket.connected()) {
-                try {
-                    socket.disconnect();
-                    socket.close();
-                    socket = null;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            try {
+                socket.disconnect();
+                socket.close();
+                socket = null;
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -2878,6 +2874,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                                     mediaPlayer.reset();
                                     AssetFileDescriptor descriptor = ParentLiveLineActivity.activity.getAssets().openFd(mPath);
                                     mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                                    descriptor.close();
                                     mediaPlayer.prepare();
                                     mediaPlayer.start();
                                 } catch (Exception e) {

@@ -6,18 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevex.R;
 import com.almevex.TestSupport;
+import com.almevex.adapter.AdapterCurrentMatch;
+import com.almevex.adapter.AdapterRecentMatch;
+import com.almevex.adapter.AdapterTeamMatch;
+import com.almevex.responsemodel.CurrentMatchResponse;
+import com.almevex.responsemodel.RecentMatchResponse;
+import com.almevex.responsemodel.TeamMatchResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
@@ -64,5 +75,24 @@ public class MatchListsTest {
         waitFor(() -> text(detail.main, R.id.txtTeam1ScoreFirstInning).equals("96/2"));
         assertEquals(View.GONE, detail.btnExpandTeam2FirstInning.getVisibility());
         assertEquals(View.GONE, detail.llSecoundInningScore.getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowClearsTheScoresOfItsLastMatch() throws Exception {
+        Activity activity = Robolectric.buildActivity(ParentRecentMatchActivity.class).setup().get();
+        String json = "[{\"team_a_score\":\"96\",\"team_a_wicket\":\"2\",\"team_b_score\":\"90\",\"team_b_wicket\":\"5\"},{\"team_a_score\":\"12\"}]";
+        Gson gson = new Gson();
+        RecyclerView.Adapter<?>[] adapters = {
+                new AdapterCurrentMatch(activity, gson.fromJson(json, new TypeToken<ArrayList<CurrentMatchResponse.Match>>() {}.getType())),
+                new AdapterRecentMatch(activity, gson.fromJson(json, new TypeToken<ArrayList<RecentMatchResponse.Match>>() {}.getType())),
+                new AdapterTeamMatch(activity, gson.fromJson(json, new TypeToken<ArrayList<TeamMatchResponse.Matches>>() {}.getType()))};
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+            adapter.bindViewHolder(holder, 0);
+            assertEquals("90/5", text(holder.itemView, R.id.txtScore2));
+            adapter.bindViewHolder(holder, 1);
+            assertEquals("", text(holder.itemView, R.id.txtScore1));
+            assertEquals("", text(holder.itemView, R.id.txtScore2));
+        }
     }
 }

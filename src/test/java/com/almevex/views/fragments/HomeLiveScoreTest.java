@@ -1,6 +1,7 @@
 package com.almevex.views.fragments;
 
 import static com.almevex.TestSupport.http;
+import static com.almevex.TestSupport.runFor;
 import static com.almevex.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveScoreTest {
@@ -31,7 +33,8 @@ public class HomeLiveScoreTest {
 
     @Test
     public void liveFeaturedCardFollowsTheScoreAndOpensTheMatch() throws Exception {
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity activity = controller.get();
         FragmentHome home = (FragmentHome) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> home.viewPagerMatches.getChildCount() > 0);
         // Page 0 is the live match, whose card follows its database.
@@ -42,6 +45,13 @@ public class HomeLiveScoreTest {
         try {
             http("PUT", "fb/fulldata/run.json", "158");
             waitFor(() -> "158/3".contentEquals(score.getText()));
+            // A paused home is offline and follows the score again once resumed.
+            controller.pause();
+            http("PUT", "fb/fulldata/run.json", "160");
+            runFor(1000);
+            assertEquals("158/3", score.getText().toString());
+            controller.resume();
+            waitFor(() -> "160/3".contentEquals(score.getText()));
         } finally {
             http("PUT", "fb/fulldata/run.json", "152");
         }

@@ -1,8 +1,10 @@
 package com.almevex.views.livelinefragments;
 
 import static com.almevex.TestSupport.http;
+import static com.almevex.TestSupport.runFor;
 import static com.almevex.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.almevex.R;
 import com.almevex.TestSupport;
 import com.almevex.responsemodel.LiveLineMatchResponse;
+import com.almevex.stubserver.StubServer;
 import com.almevex.views.activity.ParentLiveLineActivity;
 import com.google.gson.Gson;
 
@@ -67,10 +70,20 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
         }
     }
 
-    /** Opens the live screen of the list's match (0 = m1 on Firebase, 1 = m2 on the socket) with the setup switch set. */
+    /** Opens the live screen and waits until its snapshot has been shown (share appears) and the chosen feed runs. */
     private void open(int index, boolean setupFirebase) throws Exception {
+        launch(match(index, setupFirebase));
+        waitFor(() -> f.imgShare.getVisibility() == View.VISIBLE && f.txtBowler.length() > 0
+                && (setupFirebase ? f.socket == null : f.socket != null && f.socket.connected()));
+    }
+
+    /** The list's match (0 = m1 on Firebase, 1 = m2 on the socket), with the setup switch set. */
+    private static LiveLineMatchResponse.Match match(int index, boolean setupFirebase) throws Exception {
         http("PUT", "fb/setup/isFirebaseActive.json", String.valueOf(setupFirebase));
-        LiveLineMatchResponse.Match match = new Gson().fromJson(http("GET", "api/liveLineMatch", null), LiveLineMatchResponse.class).matches.get(index);
+        return new Gson().fromJson(http("GET", "api/liveLineMatch", null), LiveLineMatchResponse.class).matches.get(index);
+    }
+
+    private void launch(LiveLineMatchResponse.Match match) throws Exception {
         controller = Robolectric.buildActivity(ParentLiveLineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ParentLiveLineActivity.class).putExtra("comingFrom", "list").putExtra("data", match)).setup();
         waitFor(() -> {
@@ -79,9 +92,7 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
                     f = (FragmentSwitchFirebaseSocketLiveLine) fragment;
                 }
             }
-            // The snapshot has been shown (share appears) and the chosen feed is running.
-            return f != null && f.imgShare.getVisibility() == View.VISIBLE && f.txtBowler.length() > 0
-                    && (setupFirebase ? f.socket == null : f.socket != null && f.socket.connected());
+            return f != null;
         });
     }
 
@@ -119,6 +130,34 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
 
         http("PUT", "fb/fulldata/matchId.json", "\"m9\"");
         waitFor(() -> controller.get().isFinishing());
+    }
+
+    @Test
+    public void aClosedScreenNoLongerFollowsTheSharedDatabase() throws Exception {
+        open(0, true);
+        controller.pause().stop().destroy();
+        controller = null;
+        // The home screen puts the shared database back online.
+        f.database.goOnline();
+        http("PUT", "fb/fulldata/run.json", "160");
+        runFor(1000);
+        assertEquals("152/3", f.txtRunAndWicket.getText().toString());
+    }
+
+    @Test
+    public void aSocketPausedWhileConnectingStaysClosedUntilResume() throws Exception {
+        LiveLineMatchResponse.Match match = match(1, false);
+        // The server is down while the screen opens, so its socket is still connecting at the pause.
+        StubServer.start().stop();
+        try {
+            launch(match);
+            controller.pause();
+        } finally {
+            StubServer.start();
+        }
+        assertNull(f.socket);
+        controller.resume();
+        waitText(f.txtRunAndWicket, "96/2");
     }
 
     @Test
