@@ -251,7 +251,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
     int run = 0;
     int session = 0, sessionball = 0, totalball = 0, target = 0, balls_remaining = 0;
     int rate1 = 0, rate2 = 0;
-    int batsmat1ball = 0, batsman2ball = 0, batsman1run = 0, batsman2run = 0, bowlerrun = 0, bowlerball = 0, fouranimation = 0, sixanimation = 0;
+    int batsman1ball = 0, batsman2ball = 0, batsman1run = 0, batsman2run = 0, bowlerrun = 0, bowlerball = 0, fouranimation = 0, sixanimation = 0;
     private TextToSpeech textToSpeech;
     private boolean boolTtsEnabled;
     private SharedPreferences preferences;
@@ -405,8 +405,8 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         videoAd1 = MobileAds.getRewardedVideoAdInstance(ParentLiveLineActivity.activity);
         videoAd1.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        viewPager = (ViewPager) view.findViewById(R.id.vpSponserAd);
-        pageIndicatorView = (PageIndicatorView) view.findViewById(R.id.pageIndicatorView);
+        viewPager = view.findViewById(R.id.vpSponserAd);
+        pageIndicatorView = view.findViewById(R.id.pageIndicatorView);
         adapterSponserAd = new AdapterSponserAd(ParentLiveLineActivity.activity, arrayList);
         viewPager.setAdapter(adapterSponserAd);
         // Keeps the dot indicator in step with the sponsor pager. The other two callbacks are left
@@ -434,7 +434,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         String placementId = getResources().getString(R.string.fb_mid_rect_unit_id);
         AdView adView = new AdView(getActivity(), placementId, AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         // The mid-page ad is loaded into banner_container through NativeAdClass.
         NativeAdClass nativeAdClass = new NativeAdClass(getActivity(), adContainer);
         nativeAdClass.refreshAdMid();
@@ -675,7 +675,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                 totalball = dataSnapshot.getValue(Integer.class);
                 firebaseData.total_balls = totalball;
 
-                txtOver.setText(calculateOver(totalball) + "");
+                txtOver.setText(calculateOver(totalball));
                 txtBallForSession.setText(calculateBallForSession());
                 txtCurrentRunRate.setText(calculateCurrentRunRate());
             }
@@ -702,9 +702,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ball = dataSnapshot.getValue(Integer.class);
-                batsmat1ball = dataSnapshot.getValue(Integer.class);
-                txtBatsman1Ball.setText(batsmat1ball + "");
-                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                batsman1ball = dataSnapshot.getValue(Integer.class);
+                txtBatsman1Ball.setText(batsman1ball + "");
+                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
             }
 
             @Override
@@ -765,7 +765,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                 firebaseData.batsman1_detail_run = dataSnapshot.getValue(Integer.class);
                 batsman1run = dataSnapshot.getValue(Integer.class);
                 txtBatsman1Run.setText(batsman1run + "");
-                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
             }
 
             @Override
@@ -1494,8 +1494,8 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
      */
     public String calculateOver(int ball) {
         long ballcalc = ball / 6;
-        long reamin = (ball) % 6;
-        return String.valueOf(ballcalc) + "." + String.valueOf(reamin);
+        long remain = ball % 6;
+        return ballcalc + "." + remain;
     }
 
     /**
@@ -1504,19 +1504,19 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
      * the catch as 0.0, and a NaN that survives is shown as an empty string.
      */
     public String calculateStrikeRate(int run, int ball) {
-        double starke = 0;
+        double strikeRate = 0;
         try {
             DecimalFormat decimalFormat = new DecimalFormat("####0.00");
-            starke = (double) run / ball * 100d;
-            starke = Double.parseDouble(decimalFormat.format(starke));
+            strikeRate = (double) run / ball * 100d;
+            strikeRate = Double.parseDouble(decimalFormat.format(strikeRate));
         } catch (Exception e) {
             e.printStackTrace();
-            starke = 0;
+            strikeRate = 0;
         }
-        if ((starke + "").equalsIgnoreCase("nan")) {
+        if ((strikeRate + "").equalsIgnoreCase("nan")) {
             return "";
         }
-        return starke + "";
+        return strikeRate + "";
     }
 
     /**
@@ -1541,20 +1541,19 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
-        return decimalFormat.format((Double.parseDouble(run + "") / Double.parseDouble(totalball + "")) * 6);
+        return decimalFormat.format((double) run / totalball * 6);
     }
 
     /**
-     * Every caller passes runs still needed first and balls remaining second. For example target
-     * 180, run 150 and 24 balls remaining give 30 / 24 * 6 = "7.50". With no balls remaining it is
-     * an empty string.
+     * Runs still needed per over of the balls remaining. For example target 180, run 150 and 24
+     * balls remaining give 30 / 24 * 6 = "7.50". With no balls remaining it is an empty string.
      */
-    public String calculateRequiredRunRate(int ball, int overNo) {
-        if (overNo == 0) {
+    public String calculateRequiredRunRate(int runsNeeded, int ballsRemaining) {
+        if (ballsRemaining == 0) {
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("#####0.00");
-        return decimalFormat.format((Double.parseDouble(ball + "") / Double.parseDouble(overNo + "")) * 6);
+        return decimalFormat.format((double) runsNeeded / ballsRemaining * 6);
     }
 
     /**
@@ -1684,7 +1683,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         batsman1 = firebaseData.batsman1_detail_name;
         batsman2 = firebaseData.batsman2_detail_name;
         batsman1run = firebaseData.batsman1_detail_run;
-        batsmat1ball = firebaseData.batsman1_detail_ball;
+        batsman1ball = firebaseData.batsman1_detail_ball;
         batsman2run = firebaseData.batsman2_detail_run;
         batsman2ball = firebaseData.batsman2_detail_ball;
         bowlerrun = firebaseData.bowler_detail_run;
@@ -1693,7 +1692,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
         rate2 = firebaseData.rate2;
         txtRunAndWicket.setText(run + "/" + playingWicket);
         txtCurrentRunRate.setText(calculateCurrentRunRate());
-        txtOver.setText(calculateOver(totalball) + "");
+        txtOver.setText(calculateOver(totalball));
         txtBallRemaining.setText(firebaseData.balls_remaining + "");
         txtTarget.setText(target + "");
         // An empty or non-numeric session_over leaves sessionball at its previous value.
@@ -1831,11 +1830,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
 
     public void openAppPlayStore(String URL) {
-        final String appPackageName = ParentLiveLineActivity.activity.getPackageName();
         boolean playMarketFound = false;
-        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + URL));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + URL));
         PackageManager pkMgr = ParentLiveLineActivity.activity.getPackageManager();
-        Intent intent = appIntent;
         List<ResolveInfo> activities = pkMgr.queryIntentActivities(intent, 0);
         for (ResolveInfo info : activities) {
             if (info.activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
@@ -1951,10 +1948,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
 
         if (status == TextToSpeech.SUCCESS) {
             Locale locale = new Locale("hin", "IND");
-            String prob = String.valueOf(textToSpeech.isLanguageAvailable(new Locale("hin", "IND")));
-            // Hindi (India) is used only when the availability result is exactly 1
-            // (LANG_COUNTRY_AVAILABLE). Results of 0 or 2 fall back to US English.
-            int result = textToSpeech.setLanguage(prob.equals("1") ? locale : Locale.US);
+            // Hindi (India) is used only when exactly that language and country are available.
+            // Other results fall back to US English.
+            int result = textToSpeech.setLanguage(textToSpeech.isLanguageAvailable(locale) == TextToSpeech.LANG_COUNTRY_AVAILABLE ? locale : Locale.US);
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
@@ -2174,7 +2170,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                     public void run() {
                         totalball = (int) args[0];
                         firebaseData.total_balls = totalball;
-                        txtOver.setText(calculateOver(totalball) + "");
+                        txtOver.setText(calculateOver(totalball));
                         txtBallForSession.setText(calculateBallForSession());
                         txtCurrentRunRate.setText(calculateCurrentRunRate());
                     }
@@ -2204,9 +2200,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                     public void run() {
                         int ball = (int) args[0];
                         firebaseData.batsman1_detail_ball = ball;
-                        batsmat1ball = ball;
-                        txtBatsman1Ball.setText(batsmat1ball + "");
-                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                        batsman1ball = ball;
+                        txtBatsman1Ball.setText(batsman1ball + "");
+                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
                     }
                 });
             }
@@ -2232,9 +2228,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                     @Override
                     public void run() {
                         // Same strike rule as the Firebase listener: false shows the plain name.
-                        boolean isStrick = (boolean) args[0];
-                        firebaseData.batsman1_detail_ishasstrike = isStrick;
-                        if (isStrick) {
+                        boolean onStrike = (boolean) args[0];
+                        firebaseData.batsman1_detail_ishasstrike = onStrike;
+                        if (onStrike) {
                             if (!TextUtils.isEmpty(batsman1)) {
                                 txtBatsman1.setText(batsman1 + "*");
                                 txtBatsman1.setTypeface(null, Typeface.BOLD);
@@ -2275,7 +2271,7 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                         firebaseData.batsman1_detail_run = bat1Run;
                         batsman1run = bat1Run;
                         txtBatsman1Run.setText(batsman1run + "");
-                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
                     }
                 });
             }
@@ -2331,9 +2327,9 @@ public class FragmentSwitchFirebaseSocketLiveLine extends BaseFragment implement
                 ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        boolean isStrick = (boolean) args[0];
-                        firebaseData.batsman2_detail_ishasstrike = isStrick;
-                        if (isStrick) {
+                        boolean onStrike = (boolean) args[0];
+                        firebaseData.batsman2_detail_ishasstrike = onStrike;
+                        if (onStrike) {
                             if (!TextUtils.isEmpty(batsman2)) {
                                 txtBatsman2.setText(batsman2 + "*");
                                 txtBatsman2.setTypeface(null, Typeface.BOLD);
