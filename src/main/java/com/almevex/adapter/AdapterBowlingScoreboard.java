@@ -33,7 +33,6 @@ public class AdapterBowlingScoreboard extends RecyclerView.Adapter<AdapterBowlin
     public AdapterBowlingScoreboard(Activity activity, ArrayList<MatchScoreboardResponse.BowlingData> arrayList) {
         this.activity = activity;
         this.arrayList = arrayList;
-        this.clickListener = clickListener;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,7 +53,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         this.arrayList = arrayList;
         this.clickListener = clickListener;
         this.databaseReference = databaseReference;
-        // The stand-in client cannot remove listeners, so they are added only when a card uses them.
+        // Listeners are added only when a card uses them.
         if (databaseReference != null && firstLivePosition() != -1) {
             listenLiveScore();
         }
@@ -138,8 +137,8 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         ((TextView) view.findViewById(R.id.txtMatchName)).setText(data.matchName);
         ((TextView) view.findViewById(R.id.txtTeam1)).setText(data.s_team1);
         ((TextView) view.findViewById(R.id.txtTeam2)).setText(data.s_team2);
-        Utils.loadImage(activity, (ImageView) view.findViewById(R.id.imgTeam1), data.url1);
-        Utils.loadImage(activity, (ImageView) view.findViewById(R.id.imgTeam2), data.url2);
+        Utils.loadImage(activity, view.findViewById(R.id.imgTeam1), data.url1);
+        Utils.loadImage(activity, view.findViewById(R.id.imgTeam2), data.url2);
 
         if (isLive(data)) {
             if (databaseReference != null && position == firstLivePosition()) {

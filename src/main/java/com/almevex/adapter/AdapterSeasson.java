@@ -78,7 +78,7 @@ public class AdapterSeasson extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return 0 + arrayList.size();
+        return arrayList.size();
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * One page per sponsor: its image. Tapping a page opens the sponsor's link; an entry without
- * image or link stays a blank page.
+ * an image stays a blank page, and one without a link ignores taps.
  */
 public class AdapterSponserAd extends PagerAdapter {
     Activity activity;

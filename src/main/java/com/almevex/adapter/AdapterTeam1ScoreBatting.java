@@ -30,7 +30,6 @@ public class AdapterTeam1ScoreBatting extends RecyclerView.Adapter<AdapterTeam1S
     public AdapterTeam1ScoreBatting(Activity mActivity, ArrayList<ScoreBoardResponse.Bettingscore> arrayList) {
         this.activity = mActivity;
         this.arrayList = arrayList;
-        this.clickListener = clickListener;
     }
 
 
@@ -42,8 +41,7 @@ public class AdapterTeam1ScoreBatting extends RecyclerView.Adapter<AdapterTeam1S
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.row_batting_score, null, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -114,6 +112,6 @@ public class AdapterTeam1ScoreBatting extends RecyclerView.Adapter<AdapterTeam1S
     public String calculateOver(int ball) {
         long finalOver = ball / 6;
         long finalBall = ball % 6;
-        return String.valueOf(finalOver) + "." + String.valueOf(finalBall);
+        return finalOver + "." + finalBall;
     }
 }

@@ -30,7 +30,6 @@ public class AdapterTeam1ScoreBowling extends RecyclerView.Adapter<AdapterTeam1S
     public AdapterTeam1ScoreBowling(Activity mActivity, ArrayList<ScoreBoardResponse.Bowlingscore> arrayList) {
         this.activity = mActivity;
         this.arrayList = arrayList;
-        this.clickListener = clickListener;
     }
 
 
@@ -42,8 +41,7 @@ public class AdapterTeam1ScoreBowling extends RecyclerView.Adapter<AdapterTeam1S
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.row_bowling_score, null, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -105,6 +103,6 @@ public class AdapterTeam1ScoreBowling extends RecyclerView.Adapter<AdapterTeam1S
     public String calculateOver(int ball) {
         long finalOver = ball / 6;
         long finalBall = ball % 6;
-        return String.valueOf(finalOver) + "." + String.valueOf(finalBall);
+        return finalOver + "." + finalBall;
     }
 }

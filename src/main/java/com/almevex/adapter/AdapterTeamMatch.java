@@ -47,8 +47,7 @@ public class AdapterTeamMatch extends RecyclerView.Adapter<AdapterTeamMatch.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.row_seasson_match, null, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class AdaterPollOptions extends BaseAdapter {
         CheckBox checkbox=view.findViewById(R.id.checkbox);
         final PollOptionData data=arrayList.get(i);
         txtTeamName.setText(data.name);
-        // setChecked runs before the change listener is attached. In the other order, every bind
-        // would fire a selection.
+        // setChecked runs before the change listener is attached. In the other order, binding the
+        // selected option would fire a selection.
         checkbox.setChecked(data.isSelected);
         mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
