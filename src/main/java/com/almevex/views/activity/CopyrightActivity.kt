@@ -12,10 +12,9 @@ class CopyrightActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_copyright)
-        // Binding must follow setContentView, so the views it looks up already exist.
         ButterKnife.bind(this@CopyrightActivity)
         MyToolbarOperation(this@CopyrightActivity).setupToolbar("Copyright", true)
-        // Needs banner_container in activity_copyright, or findViewById returns null.
+        // The ad container; NativeAdClass hides it when no ad loads.
         NativeAdClass(this@CopyrightActivity,findViewById(R.id.banner_container)).refreshAd()
     }
 }

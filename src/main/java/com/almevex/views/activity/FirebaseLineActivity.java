@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.almevex.views.fragments.FragmentLiveLineScore;
 
 /**
- * The live match screen that always follows the match's Firebase database, with the other
- * scoreboard form as its third tab.
+ * The live match screen that starts on the match's Firebase database (the setup switch can still
+ * move it to the socket feed), with the other scoreboard form as its third tab.
  */
 public class FirebaseLineActivity extends ParentLiveLineActivity {
 

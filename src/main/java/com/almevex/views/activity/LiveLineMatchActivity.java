@@ -75,7 +75,7 @@ public class LiveLineMatchActivity extends BaseActivity {
         adapterLiveLineMatch = new AdapterLiveLineMatch(this, arrayList, this);
         rv.setAdapter(adapterLiveLineMatch);
 
-        new NativeAdClass(this, (LinearLayout) findViewById(R.id.admob_native_adview)).refreshAd();
+        new NativeAdClass(this, findViewById(R.id.admob_native_adview)).refreshAd();
         AdView adView = new AdView(LiveLineMatchActivity.this, getResources().getString(R.string.fb_mid_rect_unit_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.banner_container_big);
         adContainer.addView(adView);
@@ -86,8 +86,7 @@ public class LiveLineMatchActivity extends BaseActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                CheckNetwork checkNetwork = new CheckNetwork();
-                if (checkNetwork.isConnected(LiveLineMatchActivity.this)) {
+                if (CheckNetwork.isConnected(LiveLineMatchActivity.this)) {
                     // Clears the shared request parameters so the live-line request is sent with
                     // an empty set.
                     bodyparams.clear();
@@ -121,9 +120,8 @@ public class LiveLineMatchActivity extends BaseActivity {
 
     private void callForService() {
         showProgress();
-        CheckNetwork checkNetwork = new CheckNetwork();
         // Offline, the progress is hidden at once, because update will never be called to hide it.
-        if (checkNetwork.isConnected(this)) {
+        if (CheckNetwork.isConnected(this)) {
             bodyparams.clear();
             requestModel.getLiveLineMatch(bodyparams);
         } else {

@@ -175,7 +175,7 @@ public class FragmentHome extends BaseFragment {
         });
 
 
-        // Each request runs showProgress, and every response to update() runs hideProgress.
+        // showProgress runs before the requests below, and every response to update() runs hideProgress.
         if (CheckNetwork.isConnected(DashboardActivity.activity)) {
             showProgress();
             requestModel.getFeaturedMatch(bodyparams);
@@ -228,10 +228,10 @@ public class FragmentHome extends BaseFragment {
     }
 
     private void init(View v) {
-        main = (RelativeLayout) v.findViewById(R.id.main);
-        btnViewAllNews = (TextView) v.findViewById(R.id.btnViewAllNews);
-        viewPagerMatches = (ViewPager) v.findViewById(R.id.viewPager);
-        rv = (RecyclerView) v.findViewById(R.id.rv);
+        main = v.findViewById(R.id.main);
+        btnViewAllNews = v.findViewById(R.id.btnViewAllNews);
+        viewPagerMatches = v.findViewById(R.id.viewPager);
+        rv = v.findViewById(R.id.rv);
         progress = new MyDialog(DashboardActivity.activity).getProgressDialog();
         btnViewAllNews.setOnClickListener(this);
     }
@@ -304,16 +304,14 @@ public class FragmentHome extends BaseFragment {
                 // their data.
                 try {
                     if (arg instanceof FeaturedMatchResponse) {
-                        FeaturedMatchResponse data = (FeaturedMatchResponse) arg;
-                        parseData(data);
+                        parseData(arg);
                     } else if (arg instanceof NewsResponse) {
                         NewsResponse data = (NewsResponse) arg;
                         // Caches the latest news response under the key "News".
                         SavedResponse.setDataFor("News", data);
                         parseData(data);
                     } else if (arg instanceof FeatureVideoResponse ){
-                        FeatureVideoResponse data = (FeatureVideoResponse) arg;
-                        parseData(data);
+                        parseData(arg);
                     } else if (arg instanceof AppUdateModel){
                         try {
                             final AppUdateModel model =(AppUdateModel) arg;
@@ -427,11 +425,11 @@ public class FragmentHome extends BaseFragment {
             final TextView txtTitle =  dialog.findViewById(R.id.txtTitle);
             final TextView btnUpdate = dialog.findViewById(R.id.btnUpdate);
             final TextView btnCancel = dialog.findViewById(R.id.btnCancel);
-            final TextView textView = dialog.findViewById(R.id.txtChangelog);
+            final TextView txtChangelog = dialog.findViewById(R.id.txtChangelog);
             ImageView img = dialog.findViewById(R.id.img);
             // An empty Title or ChangeLog falls back to fixed text.
             txtTitle.setText(TextUtils.isEmpty(model.message.Title)?"Update available":model.message.Title);
-            textView.setText(TextUtils.isEmpty(model.message.ChangeLog)?"New changes":model.message.ChangeLog);
+            txtChangelog.setText(TextUtils.isEmpty(model.message.ChangeLog)?"New changes":model.message.ChangeLog);
             // The image is loaded only for a non-empty, valid URL. Otherwise the layout's default
             // stays.
             if (!TextUtils.isEmpty(model.message.UpdateImage) && URLUtil.isValidUrl(model.message.UpdateImage)){
@@ -490,8 +488,8 @@ public class FragmentHome extends BaseFragment {
             List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
 
             for (ResolveInfo resolveInfo : list) {
-                String grubPackageName = resolveInfo.activityInfo.applicationInfo.packageName;
-                if (grubPackageName.equals("com.android.vending")) {
+                String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
+                if (packageName.equals("com.android.vending")) {
                     ActivityInfo currentAi = resolveInfo.activityInfo;
                     ComponentName componentName = new ComponentName(currentAi.applicationInfo.packageName, currentAi.name);
                     // The store opens in its own task and is brought back to its top screen

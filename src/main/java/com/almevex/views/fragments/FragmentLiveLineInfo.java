@@ -96,7 +96,7 @@ public class FragmentLiveLineInfo extends BaseFragment {
         requestModel.getSingleMatchInfo(bodyparams);
 
         adView = new AdView(getContext(), getResources().getString(R.string.fb_mid_rect_unit_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
