@@ -175,7 +175,8 @@ public class FragmentHome extends BaseFragment {
         });
 
 
-        // showProgress runs before the requests below, and every response to update() runs hideProgress.
+        // showProgress runs before the requests below, and every response to update() runs
+        // hideProgress.
         if (CheckNetwork.isConnected(DashboardActivity.activity)) {
             showProgress();
             requestModel.getFeaturedMatch(bodyparams);
