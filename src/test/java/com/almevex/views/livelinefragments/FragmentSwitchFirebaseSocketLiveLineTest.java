@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -135,6 +137,8 @@ public class FragmentSwitchFirebaseSocketLiveLineTest {
     @Test
     public void aClosedScreenNoLongerFollowsTheSharedDatabase() throws Exception {
         open(0, true);
+        // The info and scoreboard tabs hide their progress once their answers are shown, so none is left queued for the closed screen.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         controller.pause().stop().destroy();
         controller = null;
         // The home screen puts the shared database back online.
