@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 
 import com.almevex.TestSupport;
 import com.almevex.views.activity.DashboardActivity;
@@ -45,10 +47,11 @@ public class FragmentHomeTest {
         assertEquals(4, home.rv.getAdapter().getItemCount());
         assertFalse(home.progress.isShowing());
 
-        home.arrayOfFeatureMatch.clear();
+        // Each featured-match answer sets a new pager adapter.
+        PagerAdapter shown = home.viewPagerMatches.getAdapter();
         TestSupport.pull(home.swipeRefreshLayout);
-        waitFor(() -> !home.swipeRefreshLayout.isRefreshing());
-        assertEquals(4, home.arrayOfFeatureMatch.size());
+        waitFor(() -> !home.swipeRefreshLayout.isRefreshing() && home.viewPagerMatches.getAdapter() != shown);
+        assertEquals(4, home.viewPagerMatches.getAdapter().getCount());
     }
 
     @Test
